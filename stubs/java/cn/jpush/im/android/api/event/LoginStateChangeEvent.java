@@ -1,0 +1,25 @@
+// Stand-in for the JMessage SDK: the logged-in user was logged out by the chat server.
+package cn.jpush.im.android.api.event;
+
+import cn.jpush.im.android.api.model.UserInfo;
+
+public class LoginStateChangeEvent {
+
+    public enum Reason { user_logout }
+
+    private final Reason reason;
+    private final UserInfo myInfo;
+
+    public LoginStateChangeEvent(Reason reason, UserInfo myInfo) {
+        this.reason = reason;
+        this.myInfo = myInfo;
+    }
+
+    public Reason getReason() {
+        return reason;
+    }
+
+    public UserInfo getMyInfo() {
+        return myInfo;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the AMap SDK (location): location request settings.
+package com.amap.api.location;
+
+public class AMapLocationClientOption {
+
+    public enum AMapLocationMode { Hight_Accuracy }
+
+    AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
+    boolean needAddress = true, onceLocation, wifiActiveScan = true, mockEnable;
+    long interval = 2000;
+
+    public void setLocationMode(AMapLocationMode mode) {
+        locationMode = mode;
+    }
+
+    public void setNeedAddress(boolean needAddress) {
+        this.needAddress = needAddress;
+    }
+
+    public void setOnceLocation(boolean onceLocation) {
+        this.onceLocation = onceLocation;
+    }
+
+    public void setWifiActiveScan(boolean wifiActiveScan) {
+        this.wifiActiveScan = wifiActiveScan;
+    }
+
+    public void setMockEnable(boolean mockEnable) {
+        this.mockEnable = mockEnable;
+    }
+
+    public void setInterval(long interval) {
+        this.interval = interval;
+    }
+}
