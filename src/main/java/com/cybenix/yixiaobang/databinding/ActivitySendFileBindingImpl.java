@@ -114,6 +114,11 @@ public class ActivitySendFileBindingImpl extends ActivitySendFileBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are swapped out under the lock, and nothing is written to the views afterwards.

@@ -1,0 +1,120 @@
+package com.cybenix.yixiaobang.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybenix.yixiaobang.R;
+
+public class ActivityServiceConfirmBindingImpl extends ActivityServiceConfirmBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.include, 1);
+        sViewsWithIds.put(R.id.image_service, 2);
+        sViewsWithIds.put(R.id.tv_service_title, 3);
+        sViewsWithIds.put(R.id.tv_service_price, 4);
+        sViewsWithIds.put(R.id.tv_unit_str, 5);
+        sViewsWithIds.put(R.id.myAddMinusView, 6);
+        sViewsWithIds.put(R.id.tv_coupon, 7);
+        sViewsWithIds.put(R.id.tv_total_price, 8);
+        sViewsWithIds.put(R.id.tv_owner_name, 9);
+        sViewsWithIds.put(R.id.tv_owner_mobile, 10);
+        sViewsWithIds.put(R.id.tv_owner_room, 11);
+        sViewsWithIds.put(R.id.ed_remake, 12);
+        sViewsWithIds.put(R.id.tv_remake_size, 13);
+        sViewsWithIds.put(R.id.payTypeGridView, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityServiceConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityServiceConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[12]
+            , (com.cybenix.yixiaobang.tools.view.RoundAngleImageView) bindings[2]
+            , (android.view.View) bindings[1]
+            , (com.cybenix.yixiaobang.tools.view.MyAddMinusNumView) bindings[6]
+            , (com.cybenix.yixiaobang.tools.view.MyGridView) bindings[14]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((com.cybenix.yixiaobang.model.ServiceModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.cybenix.yixiaobang.model.ServiceModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

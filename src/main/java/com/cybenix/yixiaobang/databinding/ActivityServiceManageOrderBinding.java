@@ -1,0 +1,66 @@
+package com.cybenix.yixiaobang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cybenix.yixiaobang.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public abstract class ActivityServiceManageOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final View include;
+
+  @NonNull
+  public final ViewPager mViewPager;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  protected ActivityServiceManageOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, View include, ViewPager mViewPager, MagicIndicator magicIndicator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    this.mViewPager = mViewPager;
+    this.magicIndicator = magicIndicator;
+  }
+
+  @NonNull
+  public static ActivityServiceManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityServiceManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityServiceManageOrderBinding>inflateInternal(inflater, R.layout.activity_service_manage_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityServiceManageOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityServiceManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityServiceManageOrderBinding>inflateInternal(inflater, R.layout.activity_service_manage_order, null, false, component);
+  }
+
+  public static ActivityServiceManageOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityServiceManageOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityServiceManageOrderBinding)bind(component, view, R.layout.activity_service_manage_order);
+  }
+}

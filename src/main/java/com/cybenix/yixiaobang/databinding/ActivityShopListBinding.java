@@ -1,0 +1,66 @@
+package com.cybenix.yixiaobang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cybenix.yixiaobang.R;
+
+import me.jingbin.library.ByRecyclerView;
+
+public abstract class ActivityShopListBinding extends ViewDataBinding {
+  @NonNull
+  public final View include;
+
+  @NonNull
+  public final SwipeRefreshLayout srlWan;
+
+  @NonNull
+  public final ByRecyclerView xrvWan;
+
+  protected ActivityShopListBinding(Object _bindingComponent, View _root, int _localFieldCount, View include, SwipeRefreshLayout srlWan, ByRecyclerView xrvWan) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    this.srlWan = srlWan;
+    this.xrvWan = xrvWan;
+  }
+
+  @NonNull
+  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopListBinding>inflateInternal(inflater, R.layout.activity_shop_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopListBinding>inflateInternal(inflater, R.layout.activity_shop_list, null, false, component);
+  }
+
+  public static ActivityShopListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShopListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityShopListBinding)bind(component, view, R.layout.activity_shop_list);
+  }
+}

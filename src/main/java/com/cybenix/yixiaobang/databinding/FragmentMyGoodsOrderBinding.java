@@ -1,0 +1,60 @@
+package com.cybenix.yixiaobang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cybenix.yixiaobang.R;
+import me.jingbin.library.ByRecyclerView;
+
+public abstract class FragmentMyGoodsOrderBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout layNoData;
+    @NonNull
+    public final SwipeRefreshLayout srlWan;
+    @NonNull
+    public final ByRecyclerView xrvWan;
+
+    protected FragmentMyGoodsOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout layNoData
+        , SwipeRefreshLayout srlWan
+        , ByRecyclerView xrvWan
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layNoData = layNoData;
+        this.srlWan = srlWan;
+        this.xrvWan = xrvWan;
+    }
+    @NonNull
+    public static FragmentMyGoodsOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMyGoodsOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMyGoodsOrderBinding>inflateInternal(inflater, R.layout.fragment_my_goods_order, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentMyGoodsOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMyGoodsOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMyGoodsOrderBinding>inflateInternal(inflater, R.layout.fragment_my_goods_order, null, false, component);
+    }
+    public static FragmentMyGoodsOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentMyGoodsOrderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMyGoodsOrderBinding)bind(component, view, R.layout.fragment_my_goods_order);
+    }
+}

@@ -1,0 +1,45 @@
+package com.cybenix.yixiaobang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybenix.yixiaobang.R;
+
+public abstract class ItemRightCatBinding extends ViewDataBinding {
+
+    protected ItemRightCatBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static ItemRightCatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemRightCatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRightCatBinding>inflateInternal(inflater, R.layout.item_right_cat, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemRightCatBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemRightCatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRightCatBinding>inflateInternal(inflater, R.layout.item_right_cat, null, false, component);
+    }
+    public static ItemRightCatBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemRightCatBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRightCatBinding)bind(component, view, R.layout.item_right_cat);
+    }
+}
