@@ -55,6 +55,11 @@ public class JMessageClient {
 
     public static synchronized void login(String userName, String password, BasicCallback callback) {
         Account account = accounts.get(userName);
+        if (account == null && userName != null && !userName.isEmpty()) {
+            // the app's server registers each user's chat account; the first login here stands for that
+            account = new Account(password);
+            accounts.put(userName, account);
+        }
         if (account == null) {
             reply(callback, 801003, "user not exist");
         } else if (!account.password.equals(password)) {
