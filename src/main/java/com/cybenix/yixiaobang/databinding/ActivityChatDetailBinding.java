@@ -21,15 +21,13 @@ public abstract class ActivityChatDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityChatDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityChatDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityChatDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityChatDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityChatDetailBinding>inflateInternal(inflater, R.layout.activity_chat_detail, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityChatDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChatDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChatDetailBinding)bind(component, view, R.layout.activity_chat_detail);
+    return (ActivityChatDetailBinding) bind(component, view, R.layout.activity_chat_detail);
   }
 }

@@ -17,10 +17,8 @@ import com.cybenix.yixiaobang.model.SystemModel;
 public abstract class ActivityCommonSingleInputBinding extends ViewDataBinding {
   @NonNull
   public final EditText edInput;
-
   @NonNull
   public final View include;
-
   @Bindable
   protected SystemModel mViewModel;
 
@@ -38,15 +36,13 @@ public abstract class ActivityCommonSingleInputBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityCommonSingleInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityCommonSingleInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityCommonSingleInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityCommonSingleInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityCommonSingleInputBinding>inflateInternal(inflater, R.layout.activity_common_single_input, root, attachToRoot, component);
   }
 
@@ -67,6 +63,6 @@ public abstract class ActivityCommonSingleInputBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCommonSingleInputBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommonSingleInputBinding)bind(component, view, R.layout.activity_common_single_input);
+    return (ActivityCommonSingleInputBinding) bind(component, view, R.layout.activity_common_single_input);
   }
 }

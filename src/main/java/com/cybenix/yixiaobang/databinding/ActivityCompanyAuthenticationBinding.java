@@ -19,25 +19,18 @@ import com.cybenix.yixiaobang.tools.view.RoundAngleImageView;
 public abstract class ActivityCompanyAuthenticationBinding extends ViewDataBinding {
   @NonNull
   public final EditText edAddress;
-
   @NonNull
   public final EditText edCode;
-
   @NonNull
   public final EditText edFullName;
-
   @NonNull
   public final EditText edTel;
-
   @NonNull
   public final ImageView imgAdd;
-
   @NonNull
   public final RoundAngleImageView imgBusinessImg;
-
   @NonNull
   public final View include;
-
   @Bindable
   protected CompanyModel mViewModel;
 
@@ -60,15 +53,13 @@ public abstract class ActivityCompanyAuthenticationBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ActivityCompanyAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityCompanyAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityCompanyAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityCompanyAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityCompanyAuthenticationBinding>inflateInternal(inflater, R.layout.activity_company_authentication, root, attachToRoot, component);
   }
 
@@ -89,6 +80,6 @@ public abstract class ActivityCompanyAuthenticationBinding extends ViewDataBindi
 
   @Deprecated
   public static ActivityCompanyAuthenticationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCompanyAuthenticationBinding)bind(component, view, R.layout.activity_company_authentication);
+    return (ActivityCompanyAuthenticationBinding) bind(component, view, R.layout.activity_company_authentication);
   }
 }

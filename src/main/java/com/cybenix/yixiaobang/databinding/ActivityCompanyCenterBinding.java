@@ -17,13 +17,10 @@ import com.cybenix.yixiaobang.model.CompanyModel;
 public abstract class ActivityCompanyCenterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCompanyAddress;
-
   @NonNull
   public final TextView tvCompanyName;
-
   @NonNull
   public final TextView tvCompanyTel;
-
   @Bindable
   protected CompanyModel mViewModel;
 
@@ -42,15 +39,13 @@ public abstract class ActivityCompanyCenterBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityCompanyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityCompanyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityCompanyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityCompanyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityCompanyCenterBinding>inflateInternal(inflater, R.layout.activity_company_center, root, attachToRoot, component);
   }
 
@@ -71,6 +66,6 @@ public abstract class ActivityCompanyCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCompanyCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCompanyCenterBinding)bind(component, view, R.layout.activity_company_center);
+    return (ActivityCompanyCenterBinding) bind(component, view, R.layout.activity_company_center);
   }
 }

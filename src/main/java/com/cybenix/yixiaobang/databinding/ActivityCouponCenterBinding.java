@@ -18,13 +18,10 @@ import me.jingbin.library.ByRecyclerView;
 public abstract class ActivityCouponCenterBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final LinearLayout layNoData;
-
   @NonNull
   public final SwipeRefreshLayout srlWan;
-
   @NonNull
   public final ByRecyclerView xrvWan;
 
@@ -37,15 +34,13 @@ public abstract class ActivityCouponCenterBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityCouponCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityCouponCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityCouponCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityCouponCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityCouponCenterBinding>inflateInternal(inflater, R.layout.activity_coupon_center, root, attachToRoot, component);
   }
 
@@ -66,6 +61,6 @@ public abstract class ActivityCouponCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCouponCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCouponCenterBinding)bind(component, view, R.layout.activity_coupon_center);
+    return (ActivityCouponCenterBinding) bind(component, view, R.layout.activity_coupon_center);
   }
 }

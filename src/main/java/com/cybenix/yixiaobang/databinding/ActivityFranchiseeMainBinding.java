@@ -17,13 +17,10 @@ import com.cybenix.yixiaobang.view.FranchiseeMainView;
 public abstract class ActivityFranchiseeMainBinding extends ViewDataBinding {
   @NonNull
   public final Button actionbarMeBtn;
-
   @NonNull
   public final Button actionbarWalletBtn;
-
   @NonNull
   public final FranchiseeMainView mainView;
-
   @NonNull
   public final ScrollControlViewPager viewPager;
 
@@ -36,15 +33,13 @@ public abstract class ActivityFranchiseeMainBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityFranchiseeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityFranchiseeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityFranchiseeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityFranchiseeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityFranchiseeMainBinding>inflateInternal(inflater, R.layout.activity_franchisee_main, root, attachToRoot, component);
   }
 
@@ -65,6 +60,6 @@ public abstract class ActivityFranchiseeMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFranchiseeMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFranchiseeMainBinding)bind(component, view, R.layout.activity_franchisee_main);
+    return (ActivityFranchiseeMainBinding) bind(component, view, R.layout.activity_franchisee_main);
   }
 }

@@ -21,15 +21,13 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityFriendInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityFriendInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityFriendInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityFriendInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityFriendInfoBinding>inflateInternal(inflater, R.layout.activity_friend_info, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFriendInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFriendInfoBinding)bind(component, view, R.layout.activity_friend_info);
+    return (ActivityFriendInfoBinding) bind(component, view, R.layout.activity_friend_info);
   }
 }

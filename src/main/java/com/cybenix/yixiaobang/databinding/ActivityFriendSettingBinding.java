@@ -21,15 +21,13 @@ public abstract class ActivityFriendSettingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityFriendSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityFriendSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityFriendSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityFriendSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityFriendSettingBinding>inflateInternal(inflater, R.layout.activity_friend_setting, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityFriendSettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFriendSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFriendSettingBinding)bind(component, view, R.layout.activity_friend_setting);
+    return (ActivityFriendSettingBinding) bind(component, view, R.layout.activity_friend_setting);
   }
 }

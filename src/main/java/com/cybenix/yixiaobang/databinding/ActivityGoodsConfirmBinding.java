@@ -19,40 +19,28 @@ import com.cybenix.yixiaobang.tools.view.MyGridView;
 public abstract class ActivityGoodsConfirmBinding extends ViewDataBinding {
   @NonNull
   public final EditText edRemake;
-
   @NonNull
   public final MyGridView goodsGridView;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final MyGridView payTypeGridView;
-
   @NonNull
   public final TextView tvGoodsPrice;
-
   @NonNull
   public final TextView tvRemakeSize;
-
   @NonNull
   public final TextView tvTexFee;
-
   @NonNull
   public final TextView tvTotalPrice;
-
   @NonNull
   public final TextView tvTotalPriceBottom;
-
   @NonNull
   public final TextView tvUserAddress;
-
   @NonNull
   public final TextView tvUserMobile;
-
   @NonNull
   public final TextView tvUserName;
-
   @Bindable
   protected GoodsOrderModel mViewModel;
 
@@ -80,15 +68,13 @@ public abstract class ActivityGoodsConfirmBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityGoodsConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityGoodsConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityGoodsConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityGoodsConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityGoodsConfirmBinding>inflateInternal(inflater, R.layout.activity_goods_confirm, root, attachToRoot, component);
   }
 
@@ -109,6 +95,6 @@ public abstract class ActivityGoodsConfirmBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGoodsConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGoodsConfirmBinding)bind(component, view, R.layout.activity_goods_confirm);
+    return (ActivityGoodsConfirmBinding) bind(component, view, R.layout.activity_goods_confirm);
   }
 }

@@ -17,10 +17,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityGoodsManageBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final ViewPager mViewPager;
-
   @NonNull
   public final MagicIndicator magicIndicator;
 
@@ -32,15 +30,13 @@ public abstract class ActivityGoodsManageBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityGoodsManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityGoodsManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityGoodsManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityGoodsManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityGoodsManageBinding>inflateInternal(inflater, R.layout.activity_goods_manage, root, attachToRoot, component);
   }
 
@@ -61,6 +57,6 @@ public abstract class ActivityGoodsManageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGoodsManageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGoodsManageBinding)bind(component, view, R.layout.activity_goods_manage);
+    return (ActivityGoodsManageBinding) bind(component, view, R.layout.activity_goods_manage);
   }
 }

@@ -17,10 +17,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityGoodsManageOrderBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final ViewPager mViewPager;
-
   @NonNull
   public final MagicIndicator magicIndicator;
 
@@ -32,15 +30,13 @@ public abstract class ActivityGoodsManageOrderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityGoodsManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityGoodsManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityGoodsManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityGoodsManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityGoodsManageOrderBinding>inflateInternal(inflater, R.layout.activity_goods_manage_order, root, attachToRoot, component);
   }
 
@@ -61,6 +57,6 @@ public abstract class ActivityGoodsManageOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGoodsManageOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGoodsManageOrderBinding)bind(component, view, R.layout.activity_goods_manage_order);
+    return (ActivityGoodsManageOrderBinding) bind(component, view, R.layout.activity_goods_manage_order);
   }
 }

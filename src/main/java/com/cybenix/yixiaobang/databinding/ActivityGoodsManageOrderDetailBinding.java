@@ -21,100 +21,68 @@ import com.cybenix.yixiaobang.view.ImageListView;
 public abstract class ActivityGoodsManageOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnAgree;
-
   @NonNull
   public final TextView btnCancel;
-
   @NonNull
   public final TextView btnIm;
-
   @NonNull
   public final ImageListView commentImageListView;
-
   @NonNull
   public final CommentScoreView commentScoreView;
-
   @NonNull
   public final MyGridView goodsGridView;
-
   @NonNull
   public final ImageView iconCommentUserSex;
-
   @NonNull
   public final RoundAngleImageView imageCommentUserAvatar;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final LinearLayout layComment;
-
   @NonNull
   public final LinearLayout layOrderCancelBy;
-
   @NonNull
   public final LinearLayout layOrderCancelTime;
-
   @NonNull
   public final LinearLayout layOrderFinishTime;
-
   @NonNull
   public final LinearLayout layServiceStartTime;
-
   @NonNull
   public final TextView tvCommentNickName;
-
   @NonNull
   public final TextView tvCommentRemark;
-
   @NonNull
   public final TextView tvCommentTime;
-
   @NonNull
   public final TextView tvGoodsPrice;
-
   @NonNull
   public final TextView tvOrderCancelBy;
-
   @NonNull
   public final TextView tvOrderCancelTime;
-
   @NonNull
   public final TextView tvOrderCreateTime;
-
   @NonNull
   public final TextView tvOrderFinishTime;
-
   @NonNull
   public final TextView tvOrderSn;
-
   @NonNull
   public final TextView tvOrderStatus;
-
   @NonNull
   public final TextView tvPlatformPrice;
-
   @NonNull
   public final TextView tvProceedsPrice;
-
   @NonNull
   public final TextView tvRemark;
-
   @NonNull
   public final TextView tvTexPrice;
-
   @NonNull
   public final TextView tvTexTime;
-
   @NonNull
   public final TextView tvUserAddress;
-
   @NonNull
   public final TextView tvUserCommunityRoom;
-
   @NonNull
   public final TextView tvUserMobile;
-
   @NonNull
   public final TextView tvUserNickname;
 
@@ -156,15 +124,13 @@ public abstract class ActivityGoodsManageOrderDetailBinding extends ViewDataBind
   }
 
   @NonNull
-  public static ActivityGoodsManageOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityGoodsManageOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityGoodsManageOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityGoodsManageOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityGoodsManageOrderDetailBinding>inflateInternal(inflater, R.layout.activity_goods_manage_order_detail, root, attachToRoot, component);
   }
 
@@ -185,6 +151,6 @@ public abstract class ActivityGoodsManageOrderDetailBinding extends ViewDataBind
 
   @Deprecated
   public static ActivityGoodsManageOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGoodsManageOrderDetailBinding)bind(component, view, R.layout.activity_goods_manage_order_detail);
+    return (ActivityGoodsManageOrderDetailBinding) bind(component, view, R.layout.activity_goods_manage_order_detail);
   }
 }

@@ -18,13 +18,10 @@ import com.cybenix.yixiaobang.model.SystemModel;
 public abstract class ActivityGpsBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final ListView mapList;
-
   @NonNull
   public final MapView mapLocal;
-
   @Bindable
   protected SystemModel mViewModel;
 
@@ -43,15 +40,13 @@ public abstract class ActivityGpsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityGpsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityGpsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityGpsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityGpsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityGpsBinding>inflateInternal(inflater, R.layout.activity_gps, root, attachToRoot, component);
   }
 
@@ -72,6 +67,6 @@ public abstract class ActivityGpsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGpsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGpsBinding)bind(component, view, R.layout.activity_gps);
+    return (ActivityGpsBinding) bind(component, view, R.layout.activity_gps);
   }
 }

@@ -21,15 +21,13 @@ public abstract class ActivityGroupAvatarBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityGroupAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityGroupAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityGroupAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityGroupAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityGroupAvatarBinding>inflateInternal(inflater, R.layout.activity_group_avatar, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityGroupAvatarBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGroupAvatarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGroupAvatarBinding)bind(component, view, R.layout.activity_group_avatar);
+    return (ActivityGroupAvatarBinding) bind(component, view, R.layout.activity_group_avatar);
   }
 }

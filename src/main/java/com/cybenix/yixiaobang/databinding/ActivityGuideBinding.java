@@ -22,15 +22,13 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, component);
   }
 
@@ -51,6 +49,6 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGuideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGuideBinding)bind(component, view, R.layout.activity_guide);
+    return (ActivityGuideBinding) bind(component, view, R.layout.activity_guide);
   }
 }

@@ -21,15 +21,13 @@ public abstract class ActivityImageBrowserBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityImageBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityImageBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityImageBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityImageBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityImageBrowserBinding>inflateInternal(inflater, R.layout.activity_image_browser, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityImageBrowserBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityImageBrowserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityImageBrowserBinding)bind(component, view, R.layout.activity_image_browser);
+    return (ActivityImageBrowserBinding) bind(component, view, R.layout.activity_image_browser);
   }
 }

@@ -16,10 +16,8 @@ import com.cybenix.yixiaobang.R;
 public abstract class ActivityJimChatBinding extends ViewDataBinding {
   @NonNull
   public final EditText edContent;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final ListView listView;
 
@@ -31,15 +29,13 @@ public abstract class ActivityJimChatBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityJimChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityJimChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityJimChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityJimChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityJimChatBinding>inflateInternal(inflater, R.layout.activity_jim_chat, root, attachToRoot, component);
   }
 
@@ -60,6 +56,6 @@ public abstract class ActivityJimChatBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityJimChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityJimChatBinding)bind(component, view, R.layout.activity_jim_chat);
+    return (ActivityJimChatBinding) bind(component, view, R.layout.activity_jim_chat);
   }
 }

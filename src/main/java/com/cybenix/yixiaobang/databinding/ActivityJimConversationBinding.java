@@ -15,7 +15,6 @@ import com.cybenix.yixiaobang.R;
 public abstract class ActivityJimConversationBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final ListView listView;
 
@@ -26,15 +25,13 @@ public abstract class ActivityJimConversationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityJimConversationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityJimConversationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityJimConversationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityJimConversationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityJimConversationBinding>inflateInternal(inflater, R.layout.activity_jim_conversation, root, attachToRoot, component);
   }
 
@@ -55,6 +52,6 @@ public abstract class ActivityJimConversationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityJimConversationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityJimConversationBinding)bind(component, view, R.layout.activity_jim_conversation);
+    return (ActivityJimConversationBinding) bind(component, view, R.layout.activity_jim_conversation);
   }
 }

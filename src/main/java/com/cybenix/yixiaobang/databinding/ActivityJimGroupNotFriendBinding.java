@@ -21,15 +21,13 @@ public abstract class ActivityJimGroupNotFriendBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityJimGroupNotFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityJimGroupNotFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityJimGroupNotFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityJimGroupNotFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityJimGroupNotFriendBinding>inflateInternal(inflater, R.layout.activity_jim_group_not_friend, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityJimGroupNotFriendBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityJimGroupNotFriendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityJimGroupNotFriendBinding)bind(component, view, R.layout.activity_jim_group_not_friend);
+    return (ActivityJimGroupNotFriendBinding) bind(component, view, R.layout.activity_jim_group_not_friend);
   }
 }

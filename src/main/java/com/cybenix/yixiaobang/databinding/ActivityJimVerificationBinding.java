@@ -21,15 +21,13 @@ public abstract class ActivityJimVerificationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityJimVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityJimVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityJimVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityJimVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityJimVerificationBinding>inflateInternal(inflater, R.layout.activity_jim_verification, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityJimVerificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityJimVerificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityJimVerificationBinding)bind(component, view, R.layout.activity_jim_verification);
+    return (ActivityJimVerificationBinding) bind(component, view, R.layout.activity_jim_verification);
   }
 }

@@ -18,22 +18,16 @@ import com.cybenix.yixiaobang.model.LoginModel;
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnBack;
-
   @NonNull
   public final ImageView btnRecord;
-
   @NonNull
   public final EditText edPassword;
-
   @NonNull
   public final EditText edUsername;
-
   @NonNull
   public final ImageView iconArgee;
-
   @NonNull
   public final ImageView iconSee;
-
   @Bindable
   protected LoginModel mViewModel;
 
@@ -55,15 +49,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
@@ -84,6 +76,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
+    return (ActivityLoginBinding) bind(component, view, R.layout.activity_login);
   }
 }

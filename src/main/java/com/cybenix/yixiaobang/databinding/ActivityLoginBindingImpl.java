@@ -5,66 +5,65 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.cybenix.yixiaobang.R;
+import com.cybenix.yixiaobang.model.LoginModel;
 
-public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_back, 3);
         sViewsWithIds.put(R.id.btn_record, 4);
         sViewsWithIds.put(R.id.icon_see, 5);
         sViewsWithIds.put(R.id.icon_argee, 6);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // Inverse Binding Event Handlers
+    // Inverse of viewModel.phoneNum.get(): copies the text into viewModel.phoneNum
     private InverseBindingListener edUsernameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.phoneNum.get()
-            //         is viewModel.phoneNum.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edUsername);
-            com.cybenix.yixiaobang.model.LoginModel viewModel = mViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edUsername);
+            LoginModel viewModel = mViewModel;
             if (viewModel != null && viewModel.phoneNum != null) {
-                viewModel.phoneNum.set(((java.lang.String) (callbackArg_0)));
+                viewModel.phoneNum.set(callbackArg_0);
             }
         }
     };
+    // Inverse of viewModel.password.get(): copies the text into viewModel.password
     private InverseBindingListener edPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.password.get()
-            //         is viewModel.password.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edPassword);
-            com.cybenix.yixiaobang.model.LoginModel viewModel = mViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edPassword);
+            LoginModel viewModel = mViewModel;
             if (viewModel != null && viewModel.password != null) {
-                viewModel.password.set(((java.lang.String) (callbackArg_0)));
+                viewModel.password.set(callbackArg_0);
             }
         }
     };
 
-    public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[5]
-            );
+            , (android.widget.ImageView) bindings[5]);
         this.edPassword.setTag(null);
         this.edUsername.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -75,38 +74,32 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x8L;
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (6 == variableId) {
+            setViewModel((com.cybenix.yixiaobang.model.LoginModel) variable);
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (6 == variableId) {
-            setViewModel((com.cybenix.yixiaobang.model.LoginModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setViewModel(@Nullable com.cybenix.yixiaobang.model.LoginModel ViewModel) {
+    public void setViewModel(@Nullable LoginModel ViewModel) {
         this.mViewModel = ViewModel;
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(6);
@@ -115,83 +108,41 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelPhoneNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 1 :
-                return onChangeViewModelPassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        // local field i is viewModel.phoneNum, password; only a whole-field change (id 0) marks it dirty
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 1) {
+            return false;
         }
-        return false;
-    }
-    private boolean onChangeViewModelPhoneNum(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneNum, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
         }
-        return false;
-    }
-    private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cybenix.yixiaobang.model.LoginModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNum = null;
-        java.lang.String viewModelPhoneNumGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
-        java.lang.String viewModelPasswordGet = null;
-
-        if ((dirtyFlags & 0xfL) != 0) {
-            if ((dirtyFlags & 0xdL) != 0) {
-                if (viewModel != null) {
-                    viewModelPhoneNum = viewModel.phoneNum;
-                }
-                updateRegistration(0, viewModelPhoneNum);
-                if (viewModelPhoneNum != null) {
-                    viewModelPhoneNumGet = viewModelPhoneNum.get();
-                }
-            }
-            if ((dirtyFlags & 0xeL) != 0) {
-                if (viewModel != null) {
-                    viewModelPassword = viewModel.password;
-                }
-                updateRegistration(1, viewModelPassword);
-                if (viewModelPassword != null) {
-                    viewModelPasswordGet = viewModelPassword.get();
-                }
-            }
-        }
+        LoginModel viewModel = mViewModel;
+        // flags: phoneNum changed, viewModel changed, or all invalidated
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edUsername, viewModelPhoneNumGet);
+            ObservableField<String> viewModelPhoneNum = viewModel != null ? viewModel.phoneNum : null;
+            updateRegistration(0, viewModelPhoneNum);
+            TextViewBindingAdapter.setText(this.edUsername, viewModelPhoneNum != null ? viewModelPhoneNum.get() : null);
         }
+        // flags: password changed, viewModel changed, or all invalidated
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edPassword, viewModelPasswordGet);
+            ObservableField<String> viewModelPassword = viewModel != null ? viewModel.password : null;
+            updateRegistration(1, viewModelPassword);
+            TextViewBindingAdapter.setText(this.edPassword, viewModelPassword != null ? viewModelPassword.get() : null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edUsername, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edUsernameandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edUsername, null, null, null, edUsernameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edPassword, null, null, null, edPasswordandroidTextAttrChanged);
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.phoneNum
-        flag 1 (0x2L): viewModel.password
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
-    flag mapping end*/
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

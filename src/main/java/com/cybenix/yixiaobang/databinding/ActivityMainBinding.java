@@ -17,19 +17,14 @@ import com.cybenix.yixiaobang.view.MainView;
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final Button actionbarIndexBtn;
-
   @NonNull
   public final Button actionbarMeBtn;
-
   @NonNull
   public final Button actionbarServiceBtn;
-
   @NonNull
   public final Button actionbarZhuanqianBtn;
-
   @NonNull
   public final MainView mainView;
-
   @NonNull
   public final ScrollControlViewPager viewPager;
 
@@ -44,15 +39,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
@@ -73,6 +66,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+    return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
   }
 }

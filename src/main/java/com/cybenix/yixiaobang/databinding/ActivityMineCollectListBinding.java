@@ -18,13 +18,10 @@ import me.jingbin.library.ByRecyclerView;
 public abstract class ActivityMineCollectListBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final LinearLayout layNoData;
-
   @NonNull
   public final SwipeRefreshLayout srlWan;
-
   @NonNull
   public final ByRecyclerView xrvWan;
 
@@ -37,15 +34,13 @@ public abstract class ActivityMineCollectListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMineCollectListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMineCollectListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMineCollectListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityMineCollectListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMineCollectListBinding>inflateInternal(inflater, R.layout.activity_mine_collect_list, root, attachToRoot, component);
   }
 
@@ -66,6 +61,6 @@ public abstract class ActivityMineCollectListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMineCollectListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMineCollectListBinding)bind(component, view, R.layout.activity_mine_collect_list);
+    return (ActivityMineCollectListBinding) bind(component, view, R.layout.activity_mine_collect_list);
   }
 }

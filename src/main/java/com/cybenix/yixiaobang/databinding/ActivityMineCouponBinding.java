@@ -17,10 +17,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityMineCouponBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final ViewPager mViewPager;
-
   @NonNull
   public final MagicIndicator magicIndicator;
 
@@ -32,15 +30,13 @@ public abstract class ActivityMineCouponBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMineCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMineCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMineCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityMineCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMineCouponBinding>inflateInternal(inflater, R.layout.activity_mine_coupon, root, attachToRoot, component);
   }
 
@@ -61,6 +57,6 @@ public abstract class ActivityMineCouponBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMineCouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMineCouponBinding)bind(component, view, R.layout.activity_mine_coupon);
+    return (ActivityMineCouponBinding) bind(component, view, R.layout.activity_mine_coupon);
   }
 }

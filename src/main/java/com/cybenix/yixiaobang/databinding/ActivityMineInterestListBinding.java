@@ -18,13 +18,10 @@ import me.jingbin.library.ByRecyclerView;
 public abstract class ActivityMineInterestListBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final LinearLayout layNoData;
-
   @NonNull
   public final SwipeRefreshLayout srlWan;
-
   @NonNull
   public final ByRecyclerView xrvWan;
 
@@ -37,15 +34,13 @@ public abstract class ActivityMineInterestListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMineInterestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMineInterestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMineInterestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityMineInterestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMineInterestListBinding>inflateInternal(inflater, R.layout.activity_mine_interest_list, root, attachToRoot, component);
   }
 
@@ -66,6 +61,6 @@ public abstract class ActivityMineInterestListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMineInterestListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMineInterestListBinding)bind(component, view, R.layout.activity_mine_interest_list);
+    return (ActivityMineInterestListBinding) bind(component, view, R.layout.activity_mine_interest_list);
   }
 }

@@ -16,10 +16,8 @@ import com.cybenix.yixiaobang.view.MultipleUploadImagesView;
 public abstract class ActivityMoodAddBinding extends ViewDataBinding {
   @NonNull
   public final EditText edInfo;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final MultipleUploadImagesView multipleUploadImagesView;
 
@@ -31,15 +29,13 @@ public abstract class ActivityMoodAddBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMoodAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMoodAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMoodAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityMoodAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMoodAddBinding>inflateInternal(inflater, R.layout.activity_mood_add, root, attachToRoot, component);
   }
 
@@ -60,6 +56,6 @@ public abstract class ActivityMoodAddBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMoodAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMoodAddBinding)bind(component, view, R.layout.activity_mood_add);
+    return (ActivityMoodAddBinding) bind(component, view, R.layout.activity_mood_add);
   }
 }

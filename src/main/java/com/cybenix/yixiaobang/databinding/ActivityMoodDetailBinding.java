@@ -18,13 +18,10 @@ import me.jingbin.library.ByRecyclerView;
 public abstract class ActivityMoodDetailBinding extends ViewDataBinding {
   @NonNull
   public final EditText edTitle;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final SwipeRefreshLayout srlWan;
-
   @NonNull
   public final ByRecyclerView xrvWan;
 
@@ -37,15 +34,13 @@ public abstract class ActivityMoodDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMoodDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMoodDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMoodDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityMoodDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMoodDetailBinding>inflateInternal(inflater, R.layout.activity_mood_detail, root, attachToRoot, component);
   }
 
@@ -66,6 +61,6 @@ public abstract class ActivityMoodDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMoodDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMoodDetailBinding)bind(component, view, R.layout.activity_mood_detail);
+    return (ActivityMoodDetailBinding) bind(component, view, R.layout.activity_mood_detail);
   }
 }

@@ -18,13 +18,10 @@ import me.jingbin.library.ByRecyclerView;
 public abstract class ActivityMyPropertyListBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final LinearLayout layNoData;
-
   @NonNull
   public final SwipeRefreshLayout srlWan;
-
   @NonNull
   public final ByRecyclerView xrvWan;
 
@@ -37,15 +34,13 @@ public abstract class ActivityMyPropertyListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMyPropertyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMyPropertyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMyPropertyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityMyPropertyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMyPropertyListBinding>inflateInternal(inflater, R.layout.activity_my_property_list, root, attachToRoot, component);
   }
 
@@ -66,6 +61,6 @@ public abstract class ActivityMyPropertyListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMyPropertyListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyPropertyListBinding)bind(component, view, R.layout.activity_my_property_list);
+    return (ActivityMyPropertyListBinding) bind(component, view, R.layout.activity_my_property_list);
   }
 }

@@ -17,10 +17,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityMyServiceOrderBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final ViewPager mViewPager;
-
   @NonNull
   public final MagicIndicator magicIndicator;
 
@@ -32,15 +30,13 @@ public abstract class ActivityMyServiceOrderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMyServiceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMyServiceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMyServiceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityMyServiceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMyServiceOrderBinding>inflateInternal(inflater, R.layout.activity_my_service_order, root, attachToRoot, component);
   }
 
@@ -61,6 +57,6 @@ public abstract class ActivityMyServiceOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMyServiceOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyServiceOrderBinding)bind(component, view, R.layout.activity_my_service_order);
+    return (ActivityMyServiceOrderBinding) bind(component, view, R.layout.activity_my_service_order);
   }
 }

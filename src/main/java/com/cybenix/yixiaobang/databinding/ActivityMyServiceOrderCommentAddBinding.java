@@ -19,28 +19,20 @@ import com.cybenix.yixiaobang.view.MultipleUploadImagesView;
 public abstract class ActivityMyServiceOrderCommentAddBinding extends ViewDataBinding {
   @NonNull
   public final CommentScoreEditView commentScoreEdit;
-
   @NonNull
   public final EditText edInfo;
-
   @NonNull
   public final RoundAngleImageView imageService;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final MultipleUploadImagesView multipleUploadImagesView;
-
   @NonNull
   public final TextView tvBuyCounts;
-
   @NonNull
   public final TextView tvInfoSize;
-
   @NonNull
   public final TextView tvServiceName;
-
   @NonNull
   public final TextView tvServiceTime;
 
@@ -58,15 +50,13 @@ public abstract class ActivityMyServiceOrderCommentAddBinding extends ViewDataBi
   }
 
   @NonNull
-  public static ActivityMyServiceOrderCommentAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityMyServiceOrderCommentAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMyServiceOrderCommentAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityMyServiceOrderCommentAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMyServiceOrderCommentAddBinding>inflateInternal(inflater, R.layout.activity_my_service_order_comment_add, root, attachToRoot, component);
   }
 
@@ -87,6 +77,6 @@ public abstract class ActivityMyServiceOrderCommentAddBinding extends ViewDataBi
 
   @Deprecated
   public static ActivityMyServiceOrderCommentAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyServiceOrderCommentAddBinding)bind(component, view, R.layout.activity_my_service_order_comment_add);
+    return (ActivityMyServiceOrderCommentAddBinding) bind(component, view, R.layout.activity_my_service_order_comment_add);
   }
 }

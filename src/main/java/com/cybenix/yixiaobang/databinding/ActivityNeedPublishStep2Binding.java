@@ -19,37 +19,26 @@ import com.cybenix.yixiaobang.tools.view.RoundAngleImageView;
 public abstract class ActivityNeedPublishStep2Binding extends ViewDataBinding {
   @NonNull
   public final RoundAngleImageView imageService;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final MyGridView payTypeGridView;
-
   @NonNull
   public final TextView tvCoupon;
-
   @NonNull
   public final TextView tvInfo;
-
   @NonNull
   public final TextView tvOwnerAddress;
-
   @NonNull
   public final TextView tvOwnerNameMobile;
-
   @NonNull
   public final TextView tvServicePrice;
-
   @NonNull
   public final TextView tvServiceSexStr;
-
   @NonNull
   public final TextView tvServiceTitle;
-
   @NonNull
   public final TextView tvTotalPrice;
-
   @Bindable
   protected ServiceModel mViewModel;
 
@@ -76,15 +65,13 @@ public abstract class ActivityNeedPublishStep2Binding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityNeedPublishStep2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityNeedPublishStep2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityNeedPublishStep2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityNeedPublishStep2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityNeedPublishStep2Binding>inflateInternal(inflater, R.layout.activity_need_publish_step2, root, attachToRoot, component);
   }
 
@@ -105,6 +92,6 @@ public abstract class ActivityNeedPublishStep2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNeedPublishStep2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNeedPublishStep2Binding)bind(component, view, R.layout.activity_need_publish_step2);
+    return (ActivityNeedPublishStep2Binding) bind(component, view, R.layout.activity_need_publish_step2);
   }
 }

@@ -21,15 +21,13 @@ public abstract class ActivityNickSignBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityNickSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityNickSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityNickSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityNickSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityNickSignBinding>inflateInternal(inflater, R.layout.activity_nick_sign, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityNickSignBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNickSignBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNickSignBinding)bind(component, view, R.layout.activity_nick_sign);
+    return (ActivityNickSignBinding) bind(component, view, R.layout.activity_nick_sign);
   }
 }

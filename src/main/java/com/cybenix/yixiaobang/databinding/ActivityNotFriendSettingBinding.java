@@ -21,15 +21,13 @@ public abstract class ActivityNotFriendSettingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityNotFriendSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityNotFriendSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityNotFriendSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityNotFriendSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityNotFriendSettingBinding>inflateInternal(inflater, R.layout.activity_not_friend_setting, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityNotFriendSettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNotFriendSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNotFriendSettingBinding)bind(component, view, R.layout.activity_not_friend_setting);
+    return (ActivityNotFriendSettingBinding) bind(component, view, R.layout.activity_not_friend_setting);
   }
 }

@@ -21,15 +21,13 @@ public abstract class ActivityNoteNameBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityNoteNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityNoteNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityNoteNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityNoteNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityNoteNameBinding>inflateInternal(inflater, R.layout.activity_note_name, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityNoteNameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNoteNameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNoteNameBinding)bind(component, view, R.layout.activity_note_name);
+    return (ActivityNoteNameBinding) bind(component, view, R.layout.activity_note_name);
   }
 }

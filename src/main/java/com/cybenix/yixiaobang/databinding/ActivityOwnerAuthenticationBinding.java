@@ -18,19 +18,14 @@ import com.cybenix.yixiaobang.model.UserModel;
 public abstract class ActivityOwnerAuthenticationBinding extends ViewDataBinding {
   @NonNull
   public final EditText edMobile;
-
   @NonNull
   public final EditText edRoom;
-
   @NonNull
   public final EditText edTruename;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final TextView tvCommunityName;
-
   @Bindable
   protected UserModel mViewModel;
 
@@ -51,15 +46,13 @@ public abstract class ActivityOwnerAuthenticationBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ActivityOwnerAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityOwnerAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityOwnerAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityOwnerAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityOwnerAuthenticationBinding>inflateInternal(inflater, R.layout.activity_owner_authentication, root, attachToRoot, component);
   }
 
@@ -80,6 +73,6 @@ public abstract class ActivityOwnerAuthenticationBinding extends ViewDataBinding
 
   @Deprecated
   public static ActivityOwnerAuthenticationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOwnerAuthenticationBinding)bind(component, view, R.layout.activity_owner_authentication);
+    return (ActivityOwnerAuthenticationBinding) bind(component, view, R.layout.activity_owner_authentication);
   }
 }

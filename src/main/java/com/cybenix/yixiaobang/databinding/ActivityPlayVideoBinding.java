@@ -21,15 +21,13 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R.layout.activity_play_video, root, attachToRoot, component);
   }
 
@@ -50,6 +48,6 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPlayVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPlayVideoBinding)bind(component, view, R.layout.activity_play_video);
+    return (ActivityPlayVideoBinding) bind(component, view, R.layout.activity_play_video);
   }
 }

@@ -18,16 +18,12 @@ import com.cybenix.yixiaobang.model.PropertyModel;
 public abstract class ActivityPropertyAskAddBinding extends ViewDataBinding {
   @NonNull
   public final EditText edInfo;
-
   @NonNull
   public final EditText edMobile;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final TextView tvInfoSize;
-
   @Bindable
   protected PropertyModel mViewModel;
 
@@ -47,15 +43,13 @@ public abstract class ActivityPropertyAskAddBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPropertyAskAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityPropertyAskAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPropertyAskAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityPropertyAskAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityPropertyAskAddBinding>inflateInternal(inflater, R.layout.activity_property_ask_add, root, attachToRoot, component);
   }
 
@@ -76,6 +70,6 @@ public abstract class ActivityPropertyAskAddBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPropertyAskAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPropertyAskAddBinding)bind(component, view, R.layout.activity_property_ask_add);
+    return (ActivityPropertyAskAddBinding) bind(component, view, R.layout.activity_property_ask_add);
   }
 }

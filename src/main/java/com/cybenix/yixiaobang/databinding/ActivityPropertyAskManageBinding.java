@@ -17,10 +17,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityPropertyAskManageBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final ViewPager mViewPager;
-
   @NonNull
   public final MagicIndicator magicIndicator;
 
@@ -32,15 +30,13 @@ public abstract class ActivityPropertyAskManageBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPropertyAskManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityPropertyAskManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPropertyAskManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityPropertyAskManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityPropertyAskManageBinding>inflateInternal(inflater, R.layout.activity_property_ask_manage, root, attachToRoot, component);
   }
 
@@ -61,6 +57,6 @@ public abstract class ActivityPropertyAskManageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPropertyAskManageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPropertyAskManageBinding)bind(component, view, R.layout.activity_property_ask_manage);
+    return (ActivityPropertyAskManageBinding) bind(component, view, R.layout.activity_property_ask_manage);
   }
 }

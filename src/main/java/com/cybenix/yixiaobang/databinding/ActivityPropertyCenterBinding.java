@@ -19,16 +19,12 @@ import com.cybenix.yixiaobang.tools.view.RoundAngleImageView;
 public abstract class ActivityPropertyCenterBinding extends ViewDataBinding {
   @NonNull
   public final MyGridView gridView;
-
   @NonNull
   public final RoundAngleImageView imageProperty;
-
   @NonNull
   public final TextView tvPropertyAddress;
-
   @NonNull
   public final TextView tvPropertyName;
-
   @Bindable
   protected PropertyModel mViewModel;
 
@@ -48,15 +44,13 @@ public abstract class ActivityPropertyCenterBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPropertyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityPropertyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPropertyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityPropertyCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityPropertyCenterBinding>inflateInternal(inflater, R.layout.activity_property_center, root, attachToRoot, component);
   }
 
@@ -77,6 +71,6 @@ public abstract class ActivityPropertyCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPropertyCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPropertyCenterBinding)bind(component, view, R.layout.activity_property_center);
+    return (ActivityPropertyCenterBinding) bind(component, view, R.layout.activity_property_center);
   }
 }

@@ -17,10 +17,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityPropertyOwnersManageBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final ViewPager mViewPager;
-
   @NonNull
   public final MagicIndicator magicIndicator;
 
@@ -32,15 +30,13 @@ public abstract class ActivityPropertyOwnersManageBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static ActivityPropertyOwnersManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityPropertyOwnersManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPropertyOwnersManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityPropertyOwnersManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityPropertyOwnersManageBinding>inflateInternal(inflater, R.layout.activity_property_owners_manage, root, attachToRoot, component);
   }
 
@@ -61,6 +57,6 @@ public abstract class ActivityPropertyOwnersManageBinding extends ViewDataBindin
 
   @Deprecated
   public static ActivityPropertyOwnersManageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPropertyOwnersManageBinding)bind(component, view, R.layout.activity_property_owners_manage);
+    return (ActivityPropertyOwnersManageBinding) bind(component, view, R.layout.activity_property_owners_manage);
   }
 }

@@ -16,13 +16,10 @@ import com.cybenix.yixiaobang.tools.view.RoundAngleImageView;
 public abstract class ActivityPropertyPersonnelEditBinding extends ViewDataBinding {
   @NonNull
   public final EditText edMobile;
-
   @NonNull
   public final EditText edTitle;
-
   @NonNull
   public final RoundAngleImageView imagePersonnel;
-
   @NonNull
   public final View include;
 
@@ -35,15 +32,13 @@ public abstract class ActivityPropertyPersonnelEditBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ActivityPropertyPersonnelEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityPropertyPersonnelEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPropertyPersonnelEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityPropertyPersonnelEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityPropertyPersonnelEditBinding>inflateInternal(inflater, R.layout.activity_property_personnel_edit, root, attachToRoot, component);
   }
 
@@ -64,6 +59,6 @@ public abstract class ActivityPropertyPersonnelEditBinding extends ViewDataBindi
 
   @Deprecated
   public static ActivityPropertyPersonnelEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPropertyPersonnelEditBinding)bind(component, view, R.layout.activity_property_personnel_edit);
+    return (ActivityPropertyPersonnelEditBinding) bind(component, view, R.layout.activity_property_personnel_edit);
   }
 }

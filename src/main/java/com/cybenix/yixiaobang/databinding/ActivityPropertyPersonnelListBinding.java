@@ -18,13 +18,10 @@ import me.jingbin.library.ByRecyclerView;
 public abstract class ActivityPropertyPersonnelListBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final LinearLayout layNoData;
-
   @NonNull
   public final SwipeRefreshLayout srlWan;
-
   @NonNull
   public final ByRecyclerView xrvWan;
 
@@ -37,15 +34,13 @@ public abstract class ActivityPropertyPersonnelListBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ActivityPropertyPersonnelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityPropertyPersonnelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPropertyPersonnelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityPropertyPersonnelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityPropertyPersonnelListBinding>inflateInternal(inflater, R.layout.activity_property_personnel_list, root, attachToRoot, component);
   }
 
@@ -66,6 +61,6 @@ public abstract class ActivityPropertyPersonnelListBinding extends ViewDataBindi
 
   @Deprecated
   public static ActivityPropertyPersonnelListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPropertyPersonnelListBinding)bind(component, view, R.layout.activity_property_personnel_list);
+    return (ActivityPropertyPersonnelListBinding) bind(component, view, R.layout.activity_property_personnel_list);
   }
 }

@@ -18,34 +18,24 @@ import com.cybenix.yixiaobang.tools.view.MyGridView;
 public abstract class ActivityPublishDetailBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final MyGridView picGridView;
-
   @NonNull
   public final TextView tvCatStr;
-
   @NonNull
   public final TextView tvInfo;
-
   @NonNull
   public final TextView tvPrice;
-
   @NonNull
   public final TextView tvSexStr;
-
   @NonNull
   public final TextView tvStatusStr;
-
   @NonNull
   public final TextView tvSumbit;
-
   @NonNull
   public final TextView tvUserAddress;
-
   @NonNull
   public final TextView tvUserName;
-
   @Bindable
   protected NeedPublishOrderModel mViewModel;
 
@@ -71,15 +61,13 @@ public abstract class ActivityPublishDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPublishDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityPublishDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPublishDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityPublishDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityPublishDetailBinding>inflateInternal(inflater, R.layout.activity_publish_detail, root, attachToRoot, component);
   }
 
@@ -100,6 +88,6 @@ public abstract class ActivityPublishDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPublishDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPublishDetailBinding)bind(component, view, R.layout.activity_publish_detail);
+    return (ActivityPublishDetailBinding) bind(component, view, R.layout.activity_publish_detail);
   }
 }

@@ -19,25 +19,18 @@ import com.cybenix.yixiaobang.model.LoginModel;
 public abstract class ActivityRegBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnSend;
-
   @NonNull
   public final EditText edCode;
-
   @NonNull
   public final EditText edPassword;
-
   @NonNull
   public final EditText edUsername;
-
   @NonNull
   public final ImageView iconArgee;
-
   @NonNull
   public final ImageView iconSee;
-
   @NonNull
   public final View include;
-
   @Bindable
   protected LoginModel mViewModel;
 
@@ -60,15 +53,13 @@ public abstract class ActivityRegBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityRegBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityRegBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityRegBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityRegBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityRegBinding>inflateInternal(inflater, R.layout.activity_reg, root, attachToRoot, component);
   }
 
@@ -89,6 +80,6 @@ public abstract class ActivityRegBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRegBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRegBinding)bind(component, view, R.layout.activity_reg);
+    return (ActivityRegBinding) bind(component, view, R.layout.activity_reg);
   }
 }

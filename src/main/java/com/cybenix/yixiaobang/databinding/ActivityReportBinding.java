@@ -15,7 +15,6 @@ import com.cybenix.yixiaobang.R;
 public abstract class ActivityReportBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final RadioGroup rgReason;
 
@@ -26,15 +25,13 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityReportBinding>inflateInternal(inflater, R.layout.activity_report, root, attachToRoot, component);
   }
 
@@ -55,6 +52,6 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityReportBinding)bind(component, view, R.layout.activity_report);
+    return (ActivityReportBinding) bind(component, view, R.layout.activity_report);
   }
 }

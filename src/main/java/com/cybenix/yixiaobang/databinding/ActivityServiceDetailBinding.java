@@ -19,25 +19,18 @@ import com.cybenix.yixiaobang.tools.view.MyBannerView;
 public abstract class ActivityServiceDetailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layTags;
-
   @NonNull
   public final MyBannerView myBanner;
-
   @NonNull
   public final TextView tvCatStr;
-
   @NonNull
   public final TextView tvInfo;
-
   @NonNull
   public final TextView tvPrice;
-
   @NonNull
   public final TextView tvTitle;
-
   @NonNull
   public final TextView tvUnitStr;
-
   @Bindable
   protected ServiceModel mViewModel;
 
@@ -60,15 +53,13 @@ public abstract class ActivityServiceDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityServiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityServiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityServiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityServiceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityServiceDetailBinding>inflateInternal(inflater, R.layout.activity_service_detail, root, attachToRoot, component);
   }
 
@@ -89,6 +80,6 @@ public abstract class ActivityServiceDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityServiceDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityServiceDetailBinding)bind(component, view, R.layout.activity_service_detail);
+    return (ActivityServiceDetailBinding) bind(component, view, R.layout.activity_service_detail);
   }
 }

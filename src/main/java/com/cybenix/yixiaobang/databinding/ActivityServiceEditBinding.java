@@ -20,40 +20,28 @@ import com.cybenix.yixiaobang.view.MultipleUploadImagesView;
 public abstract class ActivityServiceEditBinding extends ViewDataBinding {
   @NonNull
   public final EditText edInfo;
-
   @NonNull
   public final EditText edPrice;
-
   @NonNull
   public final EditText edTitle;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final LinearLayout layTags;
-
   @NonNull
   public final MultipleUploadImagesView multipleUploadImagesView;
-
   @NonNull
   public final LinearLayout parent;
-
   @NonNull
   public final TextView tvCategory;
-
   @NonNull
   public final TextView tvInfoSize;
-
   @NonNull
   public final TextView tvTags;
-
   @NonNull
   public final TextView tvTitleSize;
-
   @NonNull
   public final TextView tvUnitStr;
-
   @Bindable
   protected ServiceModel mViewModel;
 
@@ -81,15 +69,13 @@ public abstract class ActivityServiceEditBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityServiceEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityServiceEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityServiceEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityServiceEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityServiceEditBinding>inflateInternal(inflater, R.layout.activity_service_edit, root, attachToRoot, component);
   }
 
@@ -110,6 +96,6 @@ public abstract class ActivityServiceEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityServiceEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityServiceEditBinding)bind(component, view, R.layout.activity_service_edit);
+    return (ActivityServiceEditBinding) bind(component, view, R.layout.activity_service_edit);
   }
 }

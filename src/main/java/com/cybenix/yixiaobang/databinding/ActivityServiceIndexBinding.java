@@ -19,37 +19,26 @@ import com.cybenix.yixiaobang.tools.view.RoundAngleImageView;
 public abstract class ActivityServiceIndexBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconQiye;
-
   @NonNull
   public final ImageView iconShangjia;
-
   @NonNull
   public final ImageView iconYezhu;
-
   @NonNull
   public final RoundAngleImageView imgAvatar;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final TextView tvNickName;
-
   @NonNull
   public final TextView tvScore;
-
   @NonNull
   public final TextView tvTodayMoney;
-
   @NonNull
   public final TextView tvTodayOrders;
-
   @NonNull
   public final TextView tvTotalMoney;
-
   @NonNull
   public final TextView tvTotalOrders;
-
   @Bindable
   protected ServiceModel mViewModel;
 
@@ -76,15 +65,13 @@ public abstract class ActivityServiceIndexBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityServiceIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityServiceIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityServiceIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityServiceIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityServiceIndexBinding>inflateInternal(inflater, R.layout.activity_service_index, root, attachToRoot, component);
   }
 
@@ -105,6 +92,6 @@ public abstract class ActivityServiceIndexBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityServiceIndexBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityServiceIndexBinding)bind(component, view, R.layout.activity_service_index);
+    return (ActivityServiceIndexBinding) bind(component, view, R.layout.activity_service_index);
   }
 }

@@ -17,10 +17,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityServiceManageOrderBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final ViewPager mViewPager;
-
   @NonNull
   public final MagicIndicator magicIndicator;
 
@@ -32,15 +30,13 @@ public abstract class ActivityServiceManageOrderBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static ActivityServiceManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityServiceManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityServiceManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityServiceManageOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityServiceManageOrderBinding>inflateInternal(inflater, R.layout.activity_service_manage_order, root, attachToRoot, component);
   }
 
@@ -61,6 +57,6 @@ public abstract class ActivityServiceManageOrderBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivityServiceManageOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityServiceManageOrderBinding)bind(component, view, R.layout.activity_service_manage_order);
+    return (ActivityServiceManageOrderBinding) bind(component, view, R.layout.activity_service_manage_order);
   }
 }

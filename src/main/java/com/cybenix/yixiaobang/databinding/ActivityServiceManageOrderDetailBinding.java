@@ -20,106 +20,72 @@ import com.cybenix.yixiaobang.view.ImageListView;
 public abstract class ActivityServiceManageOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnAgree;
-
   @NonNull
   public final TextView btnCancel;
-
   @NonNull
   public final TextView btnIm;
-
   @NonNull
   public final ImageListView commentImageListView;
-
   @NonNull
   public final CommentScoreView commentScoreView;
-
   @NonNull
   public final ImageView iconCommentUserSex;
-
   @NonNull
   public final RoundAngleImageView imageCommentUserAvatar;
-
   @NonNull
   public final RoundAngleImageView imageService;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final LinearLayout layComment;
-
   @NonNull
   public final LinearLayout layOrderCancelBy;
-
   @NonNull
   public final LinearLayout layOrderCancelTime;
-
   @NonNull
   public final LinearLayout layOrderFinishTime;
-
   @NonNull
   public final LinearLayout layServiceStartTime;
-
   @NonNull
   public final TextView tvBuyCounts;
-
   @NonNull
   public final TextView tvCommentNickName;
-
   @NonNull
   public final TextView tvCommentRemark;
-
   @NonNull
   public final TextView tvCommentTime;
-
   @NonNull
   public final TextView tvOrderCancelBy;
-
   @NonNull
   public final TextView tvOrderCancelTime;
-
   @NonNull
   public final TextView tvOrderCreateTime;
-
   @NonNull
   public final TextView tvOrderFinishTime;
-
   @NonNull
   public final TextView tvOrderSn;
-
   @NonNull
   public final TextView tvPlatformPrice;
-
   @NonNull
   public final TextView tvProceedsPrice;
-
   @NonNull
   public final TextView tvRemark;
-
   @NonNull
   public final TextView tvServiceName;
-
   @NonNull
   public final TextView tvServiceStartTime;
-
   @NonNull
   public final TextView tvServiceTypeStr;
-
   @NonNull
   public final TextView tvTotalPrice;
-
   @NonNull
   public final TextView tvType;
-
   @NonNull
   public final TextView tvUserAddress;
-
   @NonNull
   public final TextView tvUserCommunityRoom;
-
   @NonNull
   public final TextView tvUserMobile;
-
   @NonNull
   public final TextView tvUserNickname;
 
@@ -163,15 +129,13 @@ public abstract class ActivityServiceManageOrderDetailBinding extends ViewDataBi
   }
 
   @NonNull
-  public static ActivityServiceManageOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityServiceManageOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityServiceManageOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityServiceManageOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityServiceManageOrderDetailBinding>inflateInternal(inflater, R.layout.activity_service_manage_order_detail, root, attachToRoot, component);
   }
 
@@ -192,6 +156,6 @@ public abstract class ActivityServiceManageOrderDetailBinding extends ViewDataBi
 
   @Deprecated
   public static ActivityServiceManageOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityServiceManageOrderDetailBinding)bind(component, view, R.layout.activity_service_manage_order_detail);
+    return (ActivityServiceManageOrderDetailBinding) bind(component, view, R.layout.activity_service_manage_order_detail);
   }
 }

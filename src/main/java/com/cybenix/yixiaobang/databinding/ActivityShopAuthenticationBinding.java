@@ -20,25 +20,18 @@ import com.cybenix.yixiaobang.tools.view.RoundAngleImageView;
 public abstract class ActivityShopAuthenticationBinding extends ViewDataBinding {
   @NonNull
   public final EditText edName;
-
   @NonNull
   public final ImageView imgAdd;
-
   @NonNull
   public final RoundAngleImageView imgBusinessImg;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final TextView tvAddress;
-
   @NonNull
   public final TextView tvPca;
-
   @NonNull
   public final TextView tvShopCat;
-
   @Bindable
   protected ShopModel mViewModel;
 
@@ -61,15 +54,13 @@ public abstract class ActivityShopAuthenticationBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static ActivityShopAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityShopAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShopAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityShopAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityShopAuthenticationBinding>inflateInternal(inflater, R.layout.activity_shop_authentication, root, attachToRoot, component);
   }
 
@@ -90,6 +81,6 @@ public abstract class ActivityShopAuthenticationBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivityShopAuthenticationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShopAuthenticationBinding)bind(component, view, R.layout.activity_shop_authentication);
+    return (ActivityShopAuthenticationBinding) bind(component, view, R.layout.activity_shop_authentication);
   }
 }

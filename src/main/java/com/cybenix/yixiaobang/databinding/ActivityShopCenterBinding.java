@@ -18,31 +18,22 @@ import com.cybenix.yixiaobang.tools.view.RoundAngleImageView;
 public abstract class ActivityShopCenterBinding extends ViewDataBinding {
   @NonNull
   public final RoundAngleImageView imageShop;
-
   @NonNull
   public final TextView tvShopAddress;
-
   @NonNull
   public final TextView tvShopName;
-
   @NonNull
   public final TextView tvShopStatus;
-
   @NonNull
   public final TextView tvShopTel;
-
   @NonNull
   public final TextView tvTodayMoney;
-
   @NonNull
   public final TextView tvTodayOrders;
-
   @NonNull
   public final TextView tvTotalMoney;
-
   @NonNull
   public final TextView tvTotalOrders;
-
   @Bindable
   protected ShopModel mViewModel;
 
@@ -67,15 +58,13 @@ public abstract class ActivityShopCenterBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityShopCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityShopCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShopCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityShopCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityShopCenterBinding>inflateInternal(inflater, R.layout.activity_shop_center, root, attachToRoot, component);
   }
 
@@ -96,6 +85,6 @@ public abstract class ActivityShopCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShopCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShopCenterBinding)bind(component, view, R.layout.activity_shop_center);
+    return (ActivityShopCenterBinding) bind(component, view, R.layout.activity_shop_center);
   }
 }

@@ -20,34 +20,24 @@ import me.jingbin.library.ByRecyclerView;
 public abstract class ActivityShopDetailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout btnSumbit;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final LinearLayout layBottom;
-
   @NonNull
   public final LinearLayout layTotalPrice;
-
   @NonNull
   public final ShopTabView shopTabView;
-
   @NonNull
   public final SwipeRefreshLayout srlWan;
-
   @NonNull
   public final TextView tvCartNum;
-
   @NonNull
   public final TextView tvSumbit;
-
   @NonNull
   public final TextView tvTotalPrice;
-
   @NonNull
   public final View viewBottom;
-
   @NonNull
   public final ByRecyclerView xrvWan;
 
@@ -67,15 +57,13 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityShopDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityShopDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShopDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityShopDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityShopDetailBinding>inflateInternal(inflater, R.layout.activity_shop_detail, root, attachToRoot, component);
   }
 
@@ -96,6 +84,6 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShopDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShopDetailBinding)bind(component, view, R.layout.activity_shop_detail);
+    return (ActivityShopDetailBinding) bind(component, view, R.layout.activity_shop_detail);
   }
 }

@@ -17,10 +17,8 @@ import me.jingbin.library.ByRecyclerView;
 public abstract class ActivityShopListBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final SwipeRefreshLayout srlWan;
-
   @NonNull
   public final ByRecyclerView xrvWan;
 
@@ -32,15 +30,13 @@ public abstract class ActivityShopListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityShopListBinding>inflateInternal(inflater, R.layout.activity_shop_list, root, attachToRoot, component);
   }
 
@@ -61,6 +57,6 @@ public abstract class ActivityShopListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShopListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShopListBinding)bind(component, view, R.layout.activity_shop_list);
+    return (ActivityShopListBinding) bind(component, view, R.layout.activity_shop_list);
   }
 }

@@ -18,22 +18,16 @@ import com.cybenix.yixiaobang.tools.view.RoundAngleImageView;
 public abstract class ActivityShopSettingBinding extends ViewDataBinding {
   @NonNull
   public final RoundAngleImageView imgShop;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final TextView tvDeliveryFee;
-
   @NonNull
   public final TextView tvDistance;
-
   @NonNull
   public final TextView tvIsOpen;
-
   @NonNull
   public final TextView tvMinOrderFee;
-
   @Bindable
   protected ShopModel mViewModel;
 
@@ -55,15 +49,13 @@ public abstract class ActivityShopSettingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityShopSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityShopSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShopSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityShopSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityShopSettingBinding>inflateInternal(inflater, R.layout.activity_shop_setting, root, attachToRoot, component);
   }
 
@@ -84,6 +76,6 @@ public abstract class ActivityShopSettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShopSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShopSettingBinding)bind(component, view, R.layout.activity_shop_setting);
+    return (ActivityShopSettingBinding) bind(component, view, R.layout.activity_shop_setting);
   }
 }

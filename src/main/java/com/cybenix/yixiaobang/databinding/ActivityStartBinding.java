@@ -12,20 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.cybenix.yixiaobang.R;
 
 public abstract class ActivityStartBinding extends ViewDataBinding {
+
   protected ActivityStartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
-  public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityStartBinding>inflateInternal(inflater, R.layout.activity_start, root, attachToRoot, component);
   }
 
@@ -46,6 +45,6 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityStartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityStartBinding)bind(component, view, R.layout.activity_start);
+    return (ActivityStartBinding) bind(component, view, R.layout.activity_start);
   }
 }

@@ -16,19 +16,14 @@ import com.cybenix.yixiaobang.R;
 public abstract class ActivitySuccessFailBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnContinue;
-
   @NonNull
   public final TextView btnOrderDetail;
-
   @NonNull
   public final ImageView imageResult;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final TextView tvInfo;
-
   @NonNull
   public final TextView tvTitle;
 
@@ -43,15 +38,13 @@ public abstract class ActivitySuccessFailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivitySuccessFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivitySuccessFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivitySuccessFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivitySuccessFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivitySuccessFailBinding>inflateInternal(inflater, R.layout.activity_success_fail, root, attachToRoot, component);
   }
 
@@ -72,6 +65,6 @@ public abstract class ActivitySuccessFailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySuccessFailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySuccessFailBinding)bind(component, view, R.layout.activity_success_fail);
+    return (ActivitySuccessFailBinding) bind(component, view, R.layout.activity_success_fail);
   }
 }

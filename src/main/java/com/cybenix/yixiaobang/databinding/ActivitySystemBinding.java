@@ -17,16 +17,12 @@ import com.cybenix.yixiaobang.model.SystemModel;
 public abstract class ActivitySystemBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnOut;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final TextView tvCache;
-
   @NonNull
   public final TextView tvVersion;
-
   @Bindable
   protected SystemModel mViewModel;
 
@@ -46,15 +42,13 @@ public abstract class ActivitySystemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivitySystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivitySystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivitySystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivitySystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivitySystemBinding>inflateInternal(inflater, R.layout.activity_system, root, attachToRoot, component);
   }
 
@@ -75,6 +69,6 @@ public abstract class ActivitySystemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySystemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySystemBinding)bind(component, view, R.layout.activity_system);
+    return (ActivitySystemBinding) bind(component, view, R.layout.activity_system);
   }
 }

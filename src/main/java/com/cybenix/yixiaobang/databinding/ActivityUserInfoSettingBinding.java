@@ -19,31 +19,22 @@ import com.cybenix.yixiaobang.tools.view.RoundAngleImageView;
 public abstract class ActivityUserInfoSettingBinding extends ViewDataBinding {
   @NonNull
   public final RoundAngleImageView imgAvatar;
-
   @NonNull
   public final View include;
-
   @NonNull
   public final LinearLayout layAuth;
-
   @NonNull
   public final TextView tvAddress;
-
   @NonNull
   public final TextView tvCompany;
-
   @NonNull
   public final TextView tvGender;
-
   @NonNull
   public final TextView tvNickName;
-
   @NonNull
   public final TextView tvOwner;
-
   @NonNull
   public final TextView tvShop;
-
   @Bindable
   protected UserModel mViewModel;
 
@@ -68,15 +59,13 @@ public abstract class ActivityUserInfoSettingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityUserInfoSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityUserInfoSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityUserInfoSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityUserInfoSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityUserInfoSettingBinding>inflateInternal(inflater, R.layout.activity_user_info_setting, root, attachToRoot, component);
   }
 
@@ -97,6 +86,6 @@ public abstract class ActivityUserInfoSettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityUserInfoSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityUserInfoSettingBinding)bind(component, view, R.layout.activity_user_info_setting);
+    return (ActivityUserInfoSettingBinding) bind(component, view, R.layout.activity_user_info_setting);
   }
 }

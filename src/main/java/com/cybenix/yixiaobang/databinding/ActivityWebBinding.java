@@ -17,10 +17,8 @@ import com.cybenix.yixiaobang.model.SelfBaseViewModel;
 public abstract class ActivityWebBinding extends ViewDataBinding {
   @NonNull
   public final View include;
-
   @NonNull
   public final WebView webView;
-
   @Bindable
   protected SelfBaseViewModel mViewModel;
 
@@ -38,15 +36,13 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
   }
 
@@ -67,6 +63,6 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWebBinding)bind(component, view, R.layout.activity_web);
+    return (ActivityWebBinding) bind(component, view, R.layout.activity_web);
   }
 }

@@ -22,15 +22,13 @@ public abstract class CommonActivityBaseBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CommonActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static CommonActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static CommonActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static CommonActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CommonActivityBaseBinding>inflateInternal(inflater, R.layout.common_activity_base, root, attachToRoot, component);
   }
 
@@ -51,6 +49,6 @@ public abstract class CommonActivityBaseBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonActivityBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonActivityBaseBinding)bind(component, view, R.layout.common_activity_base);
+    return (CommonActivityBaseBinding) bind(component, view, R.layout.common_activity_base);
   }
 }
