@@ -216,7 +216,7 @@ public class TabMarketFragment extends BaseFragment<TabZQViewModel, FragmentTabZ
                         bindingView.toolbar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, ContextCompat.getColor(activity, R.color.white), 0f));
                         bindingView.toolbarShadow.setAlpha(0f);
                         bindingView.include.setVisibility(View.GONE);
-                        LinearLayout lay_statistics = tabMarketHeadView.getView(R.id.lay_statistics);
+                        LinearLayout lay_statistics = (LinearLayout) tabMarketHeadView.getView(R.id.lay_statistics);
                         lay_statistics.setAlpha(1f);
                         setAlps = 0f;
                     }
@@ -224,7 +224,7 @@ public class TabMarketFragment extends BaseFragment<TabZQViewModel, FragmentTabZ
                     // After the else branch above has reset setAlps to 0, this puts the statistics
                     // block back at full opacity.
                     if (setAlps >= 0) {
-                        LinearLayout lay_statistics = tabMarketHeadView.getView(R.id.lay_statistics);
+                        LinearLayout lay_statistics = (LinearLayout) tabMarketHeadView.getView(R.id.lay_statistics);
                         lay_statistics.setAlpha(1f - setAlps);
                     }
                 } else {
@@ -237,7 +237,7 @@ public class TabMarketFragment extends BaseFragment<TabZQViewModel, FragmentTabZ
                     } else {
                         bindingView.include.setVisibility(View.GONE);
                     }
-                    LinearLayout lay_statistics = tabMarketHeadView.getView(R.id.lay_statistics);
+                    LinearLayout lay_statistics = (LinearLayout) tabMarketHeadView.getView(R.id.lay_statistics);
                     lay_statistics.setAlpha(0f);
                 }
             }

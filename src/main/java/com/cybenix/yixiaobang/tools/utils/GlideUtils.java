@@ -1,0 +1,33 @@
+package com.cybenix.yixiaobang.tools.utils;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.cybenix.yixiaobang.R;
+
+public class GlideUtils {
+
+    /**
+     * Placeholder image while loading and when the url is empty or fails.
+     */
+    public static void intoDefaultCache(String url, ImageView imageView) {
+        into(url, imageView, R.mipmap.tupianzhanwei);
+    }
+
+    /**
+     * Default avatar while loading and when the url is empty or fails.
+     */
+    public static void intoDefaultAvatarCache(String url, ImageView imageView) {
+        into(url, imageView, R.mipmap.morentouxinag);
+    }
+
+    public static void intoDefault(String url, ImageView imageView) {
+        Glide.with(imageView.getContext()).load(url).into(imageView);
+    }
+
+    private static void into(String url, ImageView imageView, int defaultRes) {
+        Glide.with(imageView.getContext()).load(url).placeholder(defaultRes).error(defaultRes)
+                .fallback(defaultRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+    }
+}
