@@ -5,7 +5,7 @@
 set -euo pipefail
 base=$(cd "$1" && pwd); t=$2; fwres=$3
 pkgs=(); resdirs=(-S "$base/src/main/res")
-rm -rf "$t/aar-x" "$t/generated-sources/r"; mkdir -p "$t/aar-x" "$t/classes" "$t/generated-sources/r" "$t/test-config/com/android/tools"
+rm -rf "$t/aar-x" "$t/generated-sources/r" "$t/classes"; mkdir -p "$t/aar-x" "$t/classes" "$t/generated-sources/r" "$t/test-config/com/android/tools"
 for aar in "$t"/aar/*.aar; do
   d=$t/aar-x/$(basename "$aar" .aar); mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || true; done

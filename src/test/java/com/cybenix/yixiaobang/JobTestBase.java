@@ -23,6 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -42,11 +43,14 @@ public abstract class JobTestBase {
         System.setProperty("yixiaobang.server", server.baseUrl());
     }
 
-    /** Runs the main looper until the condition holds; network replies come from Rx's io threads. */
+    /**
+     * Runs the main looper until the condition holds; network replies come from Rx's io threads. The looper's clock
+     * moves on 100 ms a round, so delayed posts (a screen that closes after a second) run too.
+     */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -91,6 +95,32 @@ public abstract class JobTestBase {
         assertTrue("not shown: " + activity.getResources().getResourceEntryName(id), view != null && view.isShown());
         view.performClick();
         idle();
+    }
+
+    /** Clicks the shown clickable view whose text is exactly the given one (for buttons that have no id). */
+    protected static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue("no shown view with text " + text, view != null);
+        view.performClick();
+        idle();
+    }
+
+    protected static View find(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && root.hasOnClickListeners() && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static String toast() {
