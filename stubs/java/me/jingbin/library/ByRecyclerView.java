@@ -32,8 +32,8 @@ public class ByRecyclerView extends RecyclerView {
         super(context, attrs);
         addOnScrollListener(new OnScrollListener() {
             @Override
-            public void onScrollStateChanged(RecyclerView rv, int state) {
-                if (state == SCROLL_STATE_IDLE && !canScrollVertically(1)) loadMore();
+            public void onScrolled(RecyclerView rv, int dx, int dy) {
+                if (dy > 0 && !canScrollVertically(1)) loadMore();
             }
         });
     }
@@ -113,7 +113,6 @@ public class ByRecyclerView extends RecyclerView {
             int index = position - headers.size();
             if (index < 0) return;
             inner.onBindViewHolder(holder, index);
-            if (index == inner.getItemCount() - 1) loadMore();
         }
 
         @Override

@@ -114,7 +114,7 @@ public class MyGoodsOrderCommentAddActivity extends BaseActivity<CommentListMode
         // Each image URL loses the fixed host prefix, and the results are joined with commas. For
         // example, two images a.png and b.png give "a.png,b.png". No images give "".
         for (int i= 0;i<urlList.size();i++){
-            String pic =urlList.get(i).replace("http://images.example/","");
+            String pic =urlList.get(i).replace("http://oss-cn-shenzhen.aliyuncs.com/","");
             imgs +=pic+",";
         }
         if(imgs.length() > 0){

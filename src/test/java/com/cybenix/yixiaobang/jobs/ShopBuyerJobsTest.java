@@ -1,0 +1,467 @@
+package com.cybenix.yixiaobang.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cybenix.yixiaobang.JobTestBase;
+import com.cybenix.yixiaobang.R;
+import com.cybenix.yixiaobang.activity.mine.UserAddressListActivity;
+import com.cybenix.yixiaobang.activity.order.MyGoodsOrderActivity;
+import com.cybenix.yixiaobang.activity.order.MyGoodsOrderCommentAddActivity;
+import com.cybenix.yixiaobang.activity.order.MyGoodsOrderDetailActivity;
+import com.cybenix.yixiaobang.activity.other.SuccessFailActivity;
+import com.cybenix.yixiaobang.activity.shop.GoodsConfirmActivity;
+import com.cybenix.yixiaobang.activity.shop.ShopDetailActivity;
+import com.cybenix.yixiaobang.activity.shop.ShopListActivity;
+import com.cybenix.yixiaobang.bean.GoodsOrderBean;
+import com.cybenix.yixiaobang.tools.utils.AMapUtils;
+import com.cybenix.yixiaobang.tools.utils.SPUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import stubserver.BuyerStore;
+
+/** Issue 14: shops, buyer side (J46-J51). A tall screen so that list rows below the headers are laid out. */
+@Config(qualifiers = "w360dp-h1200dp")
+public class ShopBuyerJobsTest extends JobTestBase {
+    private static String prefix, ownerA;
+    private static int shopA, apple, banana, milk;
+    private String buyer, token;
+    private int addressId;
+
+    /** Two approved shops made as the owner screens make them (goods through submitGoods); a new buyer, owner of community 1. */
+    @Before
+    public void setUp() {
+        if (prefix == null) {
+            prefix = "店" + newPhone().substring(3);
+            ownerA = registerUser(newPhone(), "secret1");
+            shopA = shop(ownerA, prefix + "果园", "22.5405", "113.9345");
+            for (String[] g : new String[][]{{"苹果", "4.5"}, {"香蕉", "3"}, {"牛奶", "12"}}) {
+                call("goods/submitGoods", ownerA, "id", "0", "title", prefix + g[0], "cover_pic", "imgs/goods/g.png", "price", g[1]);
+            }
+            JsonArray g = rows(call("goods/getShopGoodsList", null, "shop_id", "" + shopA, "keywords", ""));
+            apple = id(g.get(0));
+            banana = id(g.get(1));
+            milk = id(g.get(2));
+            call("shop/updateShopInfo", ownerA, "type", "5", "min_order_fee", "10");
+            call("shop/updateShopInfo", ownerA, "type", "4", "delivery_fee", "2");
+            String ownerB = registerUser(newPhone(), "secret1");
+            shop(ownerB, prefix + "超市", "22.56", "113.95");
+            call("goods/submitGoods", ownerB, "id", "0", "title", prefix + "面包", "cover_pic", "", "price", "8");
+        }
+        buyer = newPhone();
+        token = registerUser(buyer, "secret1");
+        call("user/submitAuthentication", token, "community_id", "1", "truename", "王买家", "mobile", buyer, "room", "1-101");
+        String property = call("user/login", null, "mobile", "13800000001", "password", "123456", "rid", "")
+                .getAsJsonObject("data").get("token").getAsString();
+        for (JsonElement o : rows(call("property/getCommunityPropertyOwnersList", property, "type", "0", "page", "1"))) {
+            if (buyer.equals(o.getAsJsonObject().get("mobile").getAsString())) {
+                call("property/agreePropertyOwners", property, "id", "" + id(o), "type", "1");
+            }
+        }
+        SPUtils.putString("token", token);
+        SPUtils.putInt("communityId", 1);
+        SPUtils.putString("auth_owners", "1,");
+        SPUtils.putString("cityCode", "0755");
+    }
+
+    /** J46: the list, reloaded after the location fix, finds both shops by name with their distance; a row opens the shop. */
+    @Test
+    public void findNearbyShops() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.5405);
+        here.setLongitude(113.9345);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Field single = AMapUtils.class.getDeclaredField("instance"); // the process-wide helper keeps the first screen of an earlier test
+        single.setAccessible(true);
+        single.set(null, null);
+
+        ShopListActivity list = open(ShopListActivity.class);
+        EditText search = list.findViewById(R.id.ed_keyword);
+        search.setText(prefix);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> text(list, prefix + "果园") != null && text(list, prefix + "超市") != null);
+        assertNotNull(text(row(text(list, prefix + "果园")), "综合评分:5.0  0.0km"));
+        assertNotNull(text(row(text(list, prefix + "超市")), "综合评分:5.0  2.7km"));
+        assertNotNull(text(row(text(list, prefix + "果园")), prefix + "牛奶"));
+        search.setText("没有这家店" + prefix);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> text(list, prefix + "果园") == null);
+
+        search.setText(prefix + "果");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> text(list, prefix + "果园") != null);
+        row(text(list, prefix + "果园")).performClick();
+        Intent next = nextStarted(list);
+        assertEquals(ShopDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(shopA, next.getIntExtra("id", 0));
+    }
+
+    /** J47: the shop shows its goods, searches them, refuses an empty cart, keeps the minimum order, favourites, sends the cart. */
+    @Test
+    public void browseShopSearchCartAndFavourite() {
+        ShopDetailActivity shop = open(ShopDetailActivity.class, new Intent().putExtra("id", shopA));
+        await(() -> text(shop, prefix + "牛奶") != null);
+        assertEquals(prefix + "果园", ((TextView) shop.findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals("起送费 ¥10.0", ((TextView) shop.findViewById(R.id.tv_min_order_fee)).getText().toString());
+        EditText keywords = shop.findViewById(R.id.ed_keywords);
+        keywords.setText("苹果");
+        keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> text(shop, prefix + "牛奶") == null && text(shop, prefix + "苹果") != null);
+        keywords.setText("");
+        keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> text(shop, prefix + "香蕉") != null);
+
+        ((View) shop.findViewById(R.id.tv_cart_num).getParent()).performClick();
+        assertEquals("购物车没有任何东西~", toast());
+        View appleRow = row(text(shop, prefix + "苹果"));
+        appleRow.findViewById(R.id.tv_add).performClick();
+        appleRow.findViewById(R.id.right).performClick();
+        assertEquals("¥10.0元起送", ((TextView) shop.findViewById(R.id.tv_sumbit)).getText().toString());
+        click(shop, R.id.btn_sumbit);
+        assertEquals(0, cartGoods().size());
+        row(text(shop, prefix + "香蕉")).findViewById(R.id.tv_add).performClick();
+        assertEquals("提交订单", ((TextView) shop.findViewById(R.id.tv_sumbit)).getText().toString());
+        assertEquals("12.0", ((TextView) shop.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("2", ((TextView) shop.findViewById(R.id.tv_cart_num)).getText().toString());
+
+        click(shop, R.id.icon_collect);
+        await(() -> call("collect/checkCollect", token, "shop_id", "" + shopA).getAsJsonObject("data").get("res_boolea").getAsBoolean());
+        click(shop, R.id.btn_sumbit);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted(shop)) != null);
+        assertEquals(GoodsConfirmActivity.class.getName(), next[0].getComponent().getClassName());
+        JsonArray cart = cartGoods();
+        assertEquals(2, cart.size());
+        assertEquals(apple, id(cart.get(0)));
+        assertEquals(2, cart.get(0).getAsJsonObject().get("num").getAsInt());
+        assertEquals(banana, id(cart.get(1)));
+    }
+
+    /** J48: without an address nothing is sent; with one, balance pays (success screen), WeChat leaves the order unpaid. */
+    @Test
+    public void confirmGoodsOrderAndPay() {
+        cart(milk + "," + banana, "1,1");
+        BuyerStore.credit(server, token, 50);
+        GoodsConfirmActivity confirm = open(GoodsConfirmActivity.class, new Intent().putExtra("shop_id", shopA));
+        await(() -> text(confirm, prefix + "香蕉") != null);
+        assertEquals("您未设置默认地址", shown(confirm, R.id.tv_user_name));
+        assertEquals("¥15.00", shown(confirm, R.id.tv_goods_price));
+        assertEquals("17.00", shown(confirm, R.id.tv_total_price));
+        clickText(confirm, "提交订单");
+        assertEquals("请设置默认收货地址", toast());
+        assertEquals(0, orders(0).size());
+
+        address();
+        ((View) confirm.findViewById(R.id.tv_user_name).getParent()).performClick();
+        Intent pick = nextStarted(confirm);
+        assertEquals(UserAddressListActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(confirm).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        await(() -> "王买家".equals(shown(confirm, R.id.tv_user_name)));
+
+        View balance = row(text(confirm, "余额支付"));
+        AdapterView<?> payments = (AdapterView<?>) balance.getParent();
+        payments.performItemClick(balance, payments.getPositionForView(balance), 0);
+        assertNotNull(text(balance, "（剩余¥50.00）"));
+        type(confirm, R.id.ed_remake, "放门口");
+        clickText(confirm, "提交订单");
+        await(() -> "支付成功".equals(toast()));
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted(confirm)) != null);
+        assertEquals(SuccessFailActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(id(orders(2).get(0)), next[0].getIntExtra("order_id", 0));
+        assertEquals(3, next[0].getIntExtra("type", 0));
+        assertEquals(1, next[0].getIntExtra("result", 0));
+        assertEquals("33.00", money());
+
+        cart("" + apple, "3");
+        GoodsConfirmActivity wx = open(GoodsConfirmActivity.class, new Intent().putExtra("shop_id", shopA));
+        await(() -> text(wx, prefix + "苹果") != null);
+        clickText(wx, "提交订单");
+        await(() -> orders(1).size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // the pay request goes to the WeChat SDK after 1 s
+        assertEquals(1, orders(1).size());
+        assertNull(nextStarted(wx));
+        assertEquals("33.00", money());
+    }
+
+    /** J49: the tabs list my orders; a cancelled void changes nothing, a confirmed one voids; pay goes to WeChat and stays unpaid. */
+    @Test
+    public void trackGoodsOrdersPayOrVoid() {
+        address();
+        int apples = order(1, apple, 3), milks = order(1, milk, 1);
+        MyGoodsOrderActivity orders = open(MyGoodsOrderActivity.class);
+        View all = tab(orders, 0), unpaid = tab(orders, 1);
+        await(() -> text(all, prefix + "苹果") != null && text(all, prefix + "牛奶") != null && text(unpaid, prefix + "苹果") != null);
+        View row = row(text(all, prefix + "苹果"));
+        assertEquals("待付款", ((TextView) row.findViewById(R.id.tv_status_str)).getText().toString());
+        assertEquals("共3件商品", ((TextView) row.findViewById(R.id.tv_goods_sum)).getText().toString());
+        row.findViewById(R.id.btn_del).performClick();
+        dialogButton(R.id.btn_cancel);
+        assertEquals(1, status(apples));
+        row.findViewById(R.id.btn_del).performClick();
+        dialogButton(R.id.btn_ok);
+        await(() -> "操作成功".equals(toast()));
+        assertEquals(6, status(apples));
+        await(() -> text(unpaid, prefix + "苹果") == null && "已取消".equals(
+                ((TextView) row(text(all, prefix + "苹果")).findViewById(R.id.tv_status_str)).getText().toString()));
+
+        row(text(unpaid, prefix + "牛奶")).findViewById(R.id.btn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // the pay request goes to the WeChat SDK after 1 s
+        assertEquals(1, status(milks));
+        row(text(unpaid, prefix + "牛奶")).findViewById(R.id.btn_order).performClick();
+        Intent next = nextStarted(orders);
+        assertEquals(MyGoodsOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(milks, next.getIntExtra("order_id", 0));
+    }
+
+    /** J50: one screen per order: pay (WeChat, stays unpaid) then void; cancel a paid one with refund; confirm receipt, then review. */
+    @Test
+    public void manageOneGoodsOrder() {
+        address();
+        BuyerStore.credit(server, token, 100);
+        int unpaid = order(1, milk, 1), paid = order(2, milk, 1), sent = order(2, apple, 3);
+        call("shop/agreeGoodsManageOrder", ownerA, "order_id", "" + sent);
+        assertEquals("70.50", money());
+
+        MyGoodsOrderDetailActivity d = detail(unpaid);
+        assertEquals("订单已提交,但未支付", shown(d, R.id.tv_status_info));
+        click(d, R.id.btn_pay);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(1, status(unpaid));
+        click(d, R.id.btn_del);
+        dialogButton(R.id.btn_ok);
+        await(() -> "该订单已作废~".equals(shown(d, R.id.tv_status_info)));
+        assertEquals(6, status(unpaid));
+
+        MyGoodsOrderDetailActivity p = detail(paid);
+        assertEquals("订单已支付，等待商家接单", shown(p, R.id.tv_status_info));
+        assertEquals("余额支付", shown(p, R.id.tv_pay_type));
+        click(p, R.id.btn_cancel);
+        dialogButton(R.id.btn_ok);
+        await(() -> "订单已取消，您可以点击商家头像再次下单~".equals(shown(p, R.id.tv_status_info)));
+        assertEquals("已退款", shown(p, R.id.tv_order_refund_type));
+        assertEquals("84.50", money());
+
+        MyGoodsOrderDetailActivity s = detail(sent);
+        assertEquals("商家已接单，正在为您进行配送", shown(s, R.id.tv_status_info));
+        click(s, R.id.btn_finish);
+        dialogButton(R.id.btn_ok);
+        await(() -> "订单完成，快去评价吧~  您的满意是我们最大的追求".equals(shown(s, R.id.tv_status_info)));
+        assertEquals(4, status(sent));
+        click(s, R.id.btn_comment);
+        Intent next = nextStarted(s);
+        assertEquals(MyGoodsOrderCommentAddActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(sent, ((GoodsOrderBean) next.getSerializableExtra("GoodsOrderBean")).getId());
+    }
+
+    /** J51: score and text are required (nothing sent); two pictures upload; the review is stored and shown on the order. */
+    @Test
+    public void reviewFinishedGoodsOrder() throws Exception {
+        address();
+        BuyerStore.credit(server, token, 20);
+        int id = order(2, milk, 1);
+        call("shop/agreeGoodsManageOrder", ownerA, "order_id", "" + id);
+        call("goodsOrder/finishOrderOrder", token, "id", "" + id);
+        MyGoodsOrderDetailActivity d = detail(id);
+        click(d, R.id.btn_comment);
+        MyGoodsOrderCommentAddActivity add = open(MyGoodsOrderCommentAddActivity.class, nextStarted(d));
+        assertEquals(prefix + "牛奶", shown(add, R.id.tv_service_name));
+        clickText(add, "提交");
+        assertEquals("请对商家进行评分", toast());
+        add.findViewById(R.id.icon4).performClick();
+        clickText(add, "提交");
+        assertEquals("评价内容不能为空", toast());
+        assertEquals(0, order(id).get("comment_id").getAsInt());
+
+        type(add, R.id.ed_info, "送得很快，牛奶新鲜");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            Files.write(new File(pictures, name).toPath(), name.getBytes());
+        }
+        GridView grid = add.findViewById(R.id.gridview);
+        await(() -> grid.getChildCount() == 1);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        await(() -> grid.getAdapter().getCount() == 3);
+        clickText(add, "提交");
+        await(() -> "评论成功".equals(toast()));
+        await(add::isFinishing);
+
+        JsonObject comment = order(id).getAsJsonObject("comment");
+        assertEquals(4, comment.get("score").getAsInt());
+        JsonArray pics = comment.getAsJsonArray("detail_albums");
+        assertEquals(2, pics.size());
+        try (InputStream in = new URL(pics.get(0).getAsString()).openStream()) {
+            assertTrue(new String(in.readAllBytes()).matches("[ab]\\.png"));
+        }
+        MyGoodsOrderDetailActivity again = detail(id);
+        assertEquals("感谢您的评价~  您的满意是我们最大的追求", shown(again, R.id.tv_status_info));
+        assertEquals("送得很快，牛奶新鲜", shown(again, R.id.tv_comment_remark));
+    }
+
+    /** Rules the buyer jobs rest on: short balance, minimum order, closed shop, and steps out of order are refused. */
+    @Test
+    public void goodsOrderRulesRefuseWrongSteps() {
+        address();
+        int unpaid = order(1, milk, 1);
+        cart("" + banana, "2");
+        assertEquals("未达到起送金额", submit(1).get("msg").getAsString());
+        cart("" + milk, "1");
+        assertEquals("余额不足", submit(2).get("msg").getAsString());
+        assertEquals("订单状态已改变", call("goodsOrder/cancelGoodsOrder", token, "id", "" + unpaid).get("msg").getAsString());
+        assertEquals("订单状态已改变", call("goodsOrder/finishOrderOrder", token, "id", "" + unpaid).get("msg").getAsString());
+        assertEquals("订单未完成", call("user/submitComment", token, "order_sn", order(unpaid).get("sn").getAsString(), "score", "5",
+                "remark", "好", "pic", "").get("msg").getAsString());
+        call("shop/updateShopInfo", ownerA, "type", "3", "is_open", "0");
+        try {
+            assertEquals("商铺已打烊", submit(1).get("msg").getAsString());
+        } finally {
+            call("shop/updateShopInfo", ownerA, "type", "3", "is_open", "1");
+        }
+        assertEquals(1, orders(0).size());
+    }
+
+    private JsonObject submit(int payment) {
+        return call("goodsOrder/submitGoodsOrderConfirm", token, "shop_id", "" + shopA, "community_id", "1", "address_id", "" + addressId,
+                "payment_id", "" + payment, "remake", "");
+    }
+
+    /** An order made as GoodsConfirmActivity makes it: cart, then confirm with payment 1 (WeChat, stays unpaid) or 2 (balance). */
+    private int order(int payment, int goods, int num) {
+        cart("" + goods, "" + num);
+        return submit(payment).getAsJsonObject("data").get("order_id").getAsInt();
+    }
+
+    private JsonObject order(int id) {
+        return call("goodsOrder/getGoodsOrderDetail", token, "id", "" + id).getAsJsonObject("data");
+    }
+
+    private int status(int id) {
+        return order(id).get("status").getAsInt();
+    }
+
+    private static MyGoodsOrderDetailActivity detail(int id) {
+        MyGoodsOrderDetailActivity d = open(MyGoodsOrderDetailActivity.class, new Intent().putExtra("order_id", id));
+        await(() -> !shown(d, R.id.tv_status_info).isEmpty());
+        return d;
+    }
+
+    private static View tab(MyGoodsOrderActivity a, int index) {
+        return a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mView_Pager + ":" + index).getView();
+    }
+
+    private static void dialogButton(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    private String money() {
+        return call("account/getMyBalance", token).getAsJsonObject("data").get("money").getAsString();
+    }
+
+    private static String shown(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private JsonArray cartGoods() {
+        return call("goodsOrder/getGoodsOrderConfirm", token, "shop_id", "" + shopA).getAsJsonObject("data").getAsJsonArray("goods_list");
+    }
+
+    private void cart(String ids, String nums) {
+        call("goodsOrder/updateCart", token, "shop_id", "" + shopA, "goods_ids", ids, "nums", nums);
+    }
+
+    private JsonArray orders(int type) {
+        return rows(call("goodsOrder/getGoodsOrderList", token, "type", "" + type, "page", "1"));
+    }
+
+    private void address() {
+        call("user/editUserAddress", token, "id", "0", "name", "王买家", "mobile", buyer, "is_default", "1", "address", "阳光花园", "room", "1-101",
+                "longitude", "113.9345", "latitude", "22.5405", "province_id", "440000", "city_id", "440300", "area_id", "440305");
+        addressId = id(rows(call("user/getUserAddressList", token, "page", "1")).get(0));
+    }
+
+    private static int shop(String owner, String name, String lat, String lng) {
+        call("shop/submitAuthentication", owner, "name", name, "cat_id", "21", "address", "科技园南路" + name, "longitude", lng, "latitude", lat,
+                "business_img", "imgs/shop/licence.png", "province_id", "440000", "city_id", "440300", "area_id", "440305");
+        return call("shop/getUserShopDetail", owner).getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    private static JsonArray rows(JsonObject reply) {
+        return reply.getAsJsonObject("data").getAsJsonArray("rows");
+    }
+
+    private static int id(JsonElement row) {
+        return row.getAsJsonObject().get("id").getAsInt();
+    }
+
+    private static TextView text(Activity a, String s) {
+        return text(a.getWindow().getDecorView(), s);
+    }
+
+    private static TextView text(View root, String s) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), s);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (of a RecyclerView or an AdapterView) that holds the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView || v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+}
