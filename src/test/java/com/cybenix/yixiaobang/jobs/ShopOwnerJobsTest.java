@@ -39,7 +39,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.ShopTestMoney;
+import stubserver.BuyerStore;
 
 /** Issue 15: shop owner and company. */
 public class ShopOwnerJobsTest extends JobTestBase {
@@ -211,7 +211,7 @@ public class ShopOwnerJobsTest extends JobTestBase {
         String owner = shopOwner("街角面包房");
         int bread = addGoods(owner, "吐司", "12");
         String buyerPhone = newPhone(), buyer = registerUser(buyerPhone, "secret1");
-        ShopTestMoney.give(server, buyerPhone, 100);
+        BuyerStore.credit(server, buyer, 100);
         call("user/editUserAddress", buyer, "id", "0", "name", "张三", "mobile", buyerPhone, "is_default", "1", "address", "阳光花园",
                 "room", "3栋101", "longitude", "113.934528", "latitude", "22.540503", "province_id", "440000", "city_id", "440300", "area_id", "440305");
         int address = call("user/getUserAddressList", buyer, "page", "1").getAsJsonObject("data").getAsJsonArray("rows").get(0)

@@ -103,7 +103,7 @@ public class MyServiceOrderCommentAddActivity extends BaseActivity<CommentListMo
             for (int i = 0; i < images.size(); i++) {
                 // Addresses without that prefix are kept whole. Example: two images ending in
                 // a.jpg and b.jpg give "a.jpg,b.jpg," at this point.
-                imageList += images.get(i).replace("http://images.oss.example/", "") + ",";
+                imageList += images.get(i).replace("http://oss-cn-shenzhen.aliyuncs.com/", "") + ",";
             }
             // Drops the trailing comma. With no images the string stays empty.
             if (imageList.length() > 0) {

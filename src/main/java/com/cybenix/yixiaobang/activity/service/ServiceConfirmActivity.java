@@ -308,7 +308,7 @@ public class ServiceConfirmActivity extends BaseActivity<ServiceModel, ActivityS
         }
 
         if (intent.getAction().equals("com.cybenix.yixiaobang.receiver.service.order.pay.success")) {
-            SuccessFailActivity.start(this, payBean.getOrder_id(), 1, 0);
+            SuccessFailActivity.start(this, payBean.getOrder_id(), 1, 1);
             finish();
         }
 
