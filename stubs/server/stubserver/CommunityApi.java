@@ -65,7 +65,7 @@ abstract class CommunityApi extends ServiceApi {
             for (Row x : ms) if (avatars.size() < 5) avatars.add(url(users.get(x.i("user_id")).s("avatar")));
             List<Row> ns = notices.latest(n -> n.i("community_id") == cid);
             return new Row().set("serviceCats", map(serviceCats.where(c -> c.i("parent_id") == 0), c -> c.with("id", "title").set("cover_pic", url(c.s("cover_pic")))))
-                    .set("notices", map(ns.subList(0, Math.min(5, ns.size())), this::notice)).set("property", property(approvedProperty(cid)))
+                    .set("notices", map(ns.subList(0, Math.min(5, ns.size())), this::notice)).set("property", approvedProperty(cid) == null ? null : property(approvedProperty(cid)))
                     .set("group_chat", group(find(groups, "community_id", cid))).set("mood_stat", new Row().set("count", ms.size()).set("avatars", new ArrayList<>(avatars)));
         });
         on("home/getHomePage", r -> {
@@ -173,7 +173,8 @@ abstract class CommunityApi extends ServiceApi {
         });
         on("property/getPropertyCommunityPersonnelInfo", r -> person(ofProperty(personnel, r)));
         on("property/submitCommunityPersonnel", r -> {
-            Row v = new Row().set("title", r.need("title")).set("mobile", r.need("mobile")).set("cover_pic", r.s("cover_pic"));
+            Row v = new Row().set("title", r.need("title")).set("mobile", r.need("mobile"));
+            if (r.f.containsKey("cover_pic")) v.set("cover_pic", r.s("cover_pic"));
             (r.i("id") == 0 ? personnel.add(new Row().set("property_id", myProperty(r).i("id"))) : ofProperty(personnel, r)).putAll(v);
             r.msg = "提交成功";
             return null;

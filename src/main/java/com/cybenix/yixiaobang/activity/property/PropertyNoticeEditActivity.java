@@ -103,7 +103,7 @@ public class PropertyNoticeEditActivity extends BaseActivity<CommunityNoticeList
                     String url = images.get(i);
                     // Strips the bucket host prefix so only the relative path is submitted. URLs
                     // without that prefix pass through unchanged.
-                    url = url.replace("http://media-bucket.example/", "");
+                    url = url.replace("http://oss-cn-shenzhen.aliyuncs.com/", "");
                     albums += url + ",";
                 }
                 // Drops the trailing comma, e.g. ["a.jpg","b.jpg"] gives "a.jpg,b.jpg". This runs
