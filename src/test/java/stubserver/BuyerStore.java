@@ -10,6 +10,12 @@ public class BuyerStore {
         }
     }
 
+    public static void creditMobile(StubServer s, String mobile, double amount) {
+        synchronized (s) {
+            s.record(StubServer.find(s.users, "mobile", mobile), amount, "余额收入", 1, 0, null);
+        }
+    }
+
     public static void expireCoupon(StubServer s, String token, int couponId) {
         synchronized (s) {
             StubServer.find(s.userCoupons, "user_id", s.tokens.get(token), "coupon_id", couponId).set("expire", System.currentTimeMillis() - 86_400_000.0);

@@ -165,7 +165,7 @@ public class NeedPublishStep1Activity extends BaseActivity<ServiceModel, Activit
         for (int i = 0; i < imgUrls.size(); i++) {
             // Strips the image host prefix so only the relative path is passed on. Every entry is
             // followed by a comma.
-            urls += imgUrls.get(i).replace("http://images.example/", "") + ",";
+            urls += imgUrls.get(i).replace("http://oss-cn-shenzhen.aliyuncs.com/", "") + ",";
         }
         // Drops the trailing comma only when there was at least one image. For example, "a,b,"
         // with length 4 becomes "a,b" through substring(0, 3). With no images nothing is cut.

@@ -309,7 +309,7 @@ public class NeedPublishStep2Activity extends BaseActivity<ServiceModel, Activit
             return;
         }
         if(intent.getAction().equals("com.cybenix.yixiaobang.receiver.service.order.pay.success")){
-            SuccessFailActivity.start(this,payBean.getOrder_id(),2,0);
+            SuccessFailActivity.start(this,payBean.getOrder_id(),2,1);
             List<Activity> activityList = ActivityManagerTool.getActivityManager().getActivities();
             // The activity just below this one in the ActivityManagerTool list is finished along
             // with this one, so that list must hold at least two entries whenever a payment result

@@ -288,7 +288,7 @@ public class ServiceEditActivity extends BaseActivity<ServiceModel, ActivityServ
         String imgs = "";
         for (int i = 0; i < mImages.size(); i++) {
             // Strips the upload host prefix so only the stored file name is sent.
-            String filename = mImages.get(i).replace("http://uploads.storage.example/","");
+            String filename = mImages.get(i).replace("http://oss-cn-shenzhen.aliyuncs.com/","");
             imgs = imgs+filename+",";
         }
         // mImages is non-empty here, so there is always one trailing comma to drop.
