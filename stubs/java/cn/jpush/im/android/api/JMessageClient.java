@@ -37,6 +37,7 @@ public class JMessageClient {
     private static final Handler main = new Handler(Looper.getMainLooper());
     private static final Map<String, Account> accounts = new HashMap<>();
     private static final Map<String, Map<String, Conversation>> conversations = new HashMap<>();
+    private static final Map<String, Conversation> groups = new HashMap<>();
     private static final Set<Object> receivers = Collections.newSetFromMap(new WeakHashMap<Object, Boolean>());
     private static String appKey = "", me;
 
@@ -110,14 +111,24 @@ public class JMessageClient {
         return me == null ? null : conversation(me, userName);
     }
 
-    /** Stores the message in the sender's and the receiver's conversations (unread for the receiver). */
+    /** A group's one conversation, whose message list all its members share. */
+    public static synchronized Conversation getGroupConversation(long groupId) {
+        return me == null ? null : groups.computeIfAbsent(String.valueOf(groupId), Conversation::new);
+    }
+
+    /** Stores the message in the group's conversation, or in the sender's and the receiver's (unread for the receiver). */
     public static synchronized void sendMessage(Message message) {
         String from = message.getFromUser().getUserName(), to = message.getTargetID();
-        conversation(from, to).getAllMessage().add(message);
-        if (!to.equals(from)) {
-            Conversation other = conversation(to, from);
-            other.getAllMessage().add(message);
-            other.setUnReadMessageCnt(other.getUnReadMsgCnt() + 1);
+        Conversation group = groups.get(to);
+        if (group != null) {
+            group.getAllMessage().add(message);
+        } else {
+            conversation(from, to).getAllMessage().add(message);
+            if (!to.equals(from)) {
+                Conversation other = conversation(to, from);
+                other.getAllMessage().add(message);
+                other.setUnReadMessageCnt(other.getUnReadMsgCnt() + 1);
+            }
         }
         post(new MessageEvent(message));
     }

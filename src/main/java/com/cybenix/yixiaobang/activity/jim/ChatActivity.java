@@ -41,8 +41,10 @@ public class ChatActivity extends BaseActivity<NoViewModel, ActivityJimChatBindi
         String targetId = getIntent().getStringExtra("targetId");
         if (targetId == null) {
             targetId = getIntent().getStringExtra("groupId");
+            conversation = Conversation.createGroupConversation(Long.parseLong(targetId));
+        } else {
+            conversation = Conversation.createSingleConversation(targetId);
         }
-        conversation = Conversation.createSingleConversation(targetId);
         String title = getIntent().getStringExtra("title");
         ((TextView) bindingView.include.findViewById(R.id.tv_title)).setText(title != null ? title : targetId);
         adapter = new CommonListAdapter(this, this);

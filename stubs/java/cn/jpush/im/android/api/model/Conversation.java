@@ -1,4 +1,4 @@
-// Stand-in for the JMessage SDK: the messages the logged-in user exchanged with one other user.
+// Stand-in for the JMessage SDK: the messages the logged-in user exchanged with one other user, or a group's messages.
 package cn.jpush.im.android.api.model;
 
 import java.util.ArrayList;
@@ -19,6 +19,10 @@ public class Conversation {
 
     public static Conversation createSingleConversation(String userName) {
         return JMessageClient.getSingleConversation(userName);
+    }
+
+    public static Conversation createGroupConversation(long groupId) {
+        return JMessageClient.getGroupConversation(groupId);
     }
 
     public String getTargetId() {
