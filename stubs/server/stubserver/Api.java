@@ -83,7 +83,7 @@ abstract class Api {
             members = tb("group_members"), moods = tb("moods"), praises = tb("mood_praises"),
             moodRecords = tb("mood_records"), properties = tb("properties"), notices = tb("notices"),
             personnel = tb("personnel"), asks = tb("asks"), reports = tb("reports"), friends = tb("friends"),
-            buildings = tb("buildings");
+            buildings = tb("buildings"), versions = tb("versions");
     Row platform = new Row();
     String base = "";
     int snSeq;

@@ -275,7 +275,12 @@ abstract class UserApi extends Api {
         on("common/getPlatform", r -> platform.with("tel"));
         on("common/getOssSTS", r -> new Row().set("StatusCode", 200).set("AccessKeyId", token()).set("AccessKeySecret", token())
                 .set("SecurityToken", token()).set("Expiration", Instant.now().plusSeconds(3600).toString()));
-        on("version/getVersionList", r -> new Row().set("code", 200).set("msg", "已是最新版本").set("data", null));
+        on("version/getVersionList", r -> {
+            Row v = versions.where(x -> x.s("client").equals(r.s("client"))).stream().max(Comparator.comparingInt(x -> x.i("version_code")))
+                    .filter(x -> x.i("version_code") > r.i("code")).orElse(null);
+            return new Row().set("code", 200).set("msg", v == null ? "已是最新版本" : "发现新版本")
+                    .set("data", v == null ? null : v.with("version_code", "version", "content", "web_url").set("apk_url", url(v.s("apk_url"))));
+        });
     }
 
     Row group(Row g) {

@@ -34,6 +34,7 @@ import com.cybenix.yixiaobang.http.httputils.UserUtil;
 import com.cybenix.yixiaobang.tools.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +43,7 @@ import stubserver.BuyerStore;
 import stubserver.FranchiseeStore;
 
 /** Issue 18: the franchisee (区域代理) home, its property offices, adding one; as the seeded franchisee 13800000002. */
+@Config(qualifiers = "h2000dp")
 public class FranchiseeJobsTest extends JobTestBase {
     private static final String PHONE = "13800000002";
 
