@@ -1,14 +1,31 @@
 package com.cybenix.yixiaobang;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cybenix.yixiaobang.tools.utils.SPUtils;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -16,22 +33,33 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.api.BasicCallback;
 import stubserver.StubServer;
 
 /** Runs the app's screens under Robolectric against the server stand-in on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
+    /** The head of a PNG file: what the tests put in the pictures folder and expect back from uploads. */
+    protected static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
     protected static StubServer server;
     private static int phones;
 
@@ -165,5 +193,254 @@ public abstract class JobTestBase {
         call("user/register", null, "mobile", phone, "password", password, "code", server.lastSmsCode(phone));
         return call("user/login", null, "mobile", phone, "password", password, "rid", "")
                 .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** The token of a seeded account (password 123456), e.g. the property staff 13800000001, the franchisee 13800000002. */
+    protected static String seededToken(String mobile) {
+        return call("user/login", null, "mobile", mobile, "password", "123456", "rid", "").getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** Registers a new user and puts its token into SPUtils "token" as LoginModel does; returns the token. */
+    protected static String logInNewUser() {
+        String token = registerUser(newPhone(), "secret1");
+        SPUtils.putString("token", token);
+        return token;
+    }
+
+    /** Registers a user whose owner verification for community 1 the seeded property staff approves; returns the token. */
+    protected static String owner(String phone) {
+        String token = registerUser(phone, "secret1");
+        call("user/submitAuthentication", token, "community_id", "1", "truename", "张三", "mobile", phone, "room", "1栋101");
+        String staff = seededToken("13800000001");
+        for (JsonElement o : call("property/getCommunityPropertyOwnersList", staff, "type", "0", "page", "1").getAsJsonObject("data").getAsJsonArray("rows")) {
+            if (phone.equals(o.getAsJsonObject().get("mobile").getAsString())) {
+                call("property/agreePropertyOwners", staff, "id", o.getAsJsonObject().get("id").getAsString(), "type", "1");
+            }
+        }
+        assertEquals("approved communities of " + phone, 1, user(token).getAsJsonArray("community_list").size());
+        return token;
+    }
+
+    /**
+     * What LoginActivity leaves for a user of community 1: token, role, chat name, community 1 and its verification (the
+     * badge list the "me" tab stores from getUserInfo); and the chat login.
+     */
+    protected static void logInAsOwner(String token) {
+        JsonObject user = user(token);
+        SPUtils.putString("token", token);
+        SPUtils.putString("user_role", "1");
+        SPUtils.putString("im_username", user.get("target_id").getAsString());
+        SPUtils.putInt("communityId", 1);
+        SPUtils.putString("auth_owners", user.getAsJsonArray("community_list").size() > 0 ? "1," : "");
+        chatLogIn(user.get("target_id").getAsString());
+    }
+
+    /** Logs the chat stand-in in as the given chat user (name and password alike). */
+    protected static void chatLogIn(String name) {
+        JMessageClient.login(name, name, new BasicCallback() {
+            @Override
+            public void gotResult(int code, String msg) {
+            }
+        });
+        idle();
+    }
+
+    protected static JsonObject user(String token) {
+        return call("user/getUserInfo", token).getAsJsonObject("data");
+    }
+
+    /** Publishes a need in community 1 as NeedPublishStep2Activity does (payment 1 WeChat: stays unpaid, 2 balance); returns its id. */
+    protected static int publishNeed(String token, int cat, int sex, String price, String info, int payment, String pic) {
+        return call("serviceOrder/submitNeedPublishConfirm", token, "community_id", "1", "coupon_id", "0", "pic", pic, "payment_id", "" + payment,
+                "remake", info, "service_price", price, "cat_id", "" + cat, "sex_id", "" + sex).getAsJsonObject("data").get("order_id").getAsInt();
+    }
+
+    /** Stores the bytes on the server under oss/key, as OssSTSHelper uploads them. */
+    protected static void putOnServer(String key, byte[] content) throws IOException {
+        HttpURLConnection put = (HttpURLConnection) new URL(server.baseUrl() + "/oss/" + key).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(content);
+        assertEquals(200, put.getResponseCode());
+    }
+
+    protected static byte[] fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** Puts a file into the device's pictures folder, where the picker stand-in takes it from; returns the folder. */
+    protected static File picture(String name, byte[] content) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        Files.write(new File(dir, name).toPath(), content);
+        return dir;
+    }
+
+    /** The next screen the activity started (of the given class, when given). */
+    protected static Intent started(Activity from, Class<?> type) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted(from)) != null);
+        if (type != null) {
+            assertEquals(type.getName(), next[0].getComponent().getClassName());
+        }
+        return next[0];
+    }
+
+    /** Takes away the screens the activity started so far. */
+    protected static void drain(Activity activity) {
+        idle();
+        while (nextStarted(activity) != null) {
+            idle();
+        }
+    }
+
+    /** Hands the finished screen's result back to the screen that started it. */
+    protected static void back(Activity caller, Activity done) {
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        idle();
+    }
+
+    protected static Dialog shownDialog() {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected static void click(Dialog dialog, int id) {
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Clicks the view or its nearest clickable parent. */
+    protected static void tap(View view) {
+        assertTrue("not shown", view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Types into the search box and presses the keyboard's search key. */
+    protected static void search(EditText box, String keywords) {
+        box.setText(keywords);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    /** Drags the picker (a PickerView) of the latest dialog by the given rows (up moves to later entries). */
+    protected static void drag(int pickerId, int rows) {
+        View picker = ShadowDialog.getLatestDialog().findViewById(pickerId);
+        float y = 100, dy = -rows * picker.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y + dy, 0));
+    }
+
+    /** Drags the latest dialog's picker by the given rows, then confirms. */
+    protected static void pick(int pickerId, int rows) {
+        idle();
+        drag(pickerId, rows);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+    }
+
+    /** Picks province, city and district by name in the region dialog's list. */
+    protected static void pickRegion(String... names) {
+        ListView list = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (String name : names) {
+            int i = 0;
+            while (!name.equals(list.getAdapter().getItem(i).toString())) {
+                i++;
+            }
+            list.performItemClick(null, i, i);
+            idle();
+        }
+    }
+
+    private static ListView listView(View root) {
+        if (root instanceof ListView) {
+            return (ListView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            ListView found = listView(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The view of the given tab page of a screen's view pager. */
+    protected static View page(FragmentActivity activity, int index) {
+        ViewPager pager = activity.findViewById(R.id.mView_Pager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /** The rows of the list (id xrv_wan) under root, after laying the list out tall enough for all. */
+    protected static List<View> listRows(View root) {
+        RecyclerView list = root.findViewById(R.id.xrv_wan);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 8000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The nearest view up from the given one (itself included) with the id. */
+    protected static View up(View view, int id) {
+        assertTrue("not shown", view != null);
+        while (view.getId() != id) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    protected static String text(View root, int id) {
+        return text(root.findViewById(id));
+    }
+
+    protected static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown text view (not an input box) whose text is exactly the given one, or null. */
+    protected static TextView text(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && !(root instanceof EditText) && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

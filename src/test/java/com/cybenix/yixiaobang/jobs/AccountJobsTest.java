@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -29,7 +27,6 @@ import com.cybenix.yixiaobang.activity.other.LoginActivity;
 import com.cybenix.yixiaobang.activity.other.RegActivity;
 import com.cybenix.yixiaobang.activity.other.SystemActivity;
 import com.cybenix.yixiaobang.http.httputils.UserUtil;
-import com.cybenix.yixiaobang.tools.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -78,12 +75,12 @@ public class AccountJobsTest extends JobTestBase {
     @Test
     public void firstRunGuide() {
         StartActivity refused = open(StartActivity.class);
-        click(agreementDialog(), R.id.tv_cancel);
+        click(shownDialog(), R.id.tv_cancel);
         assertTrue(refused.isFinishing());
         assertNull(nextStarted(refused));
 
         StartActivity start = open(StartActivity.class);
-        click(agreementDialog(), R.id.tv_ok);
+        click(shownDialog(), R.id.tv_ok);
         assertTrue(start.isFinishing());
         GuideActivity guide = open(GuideActivity.class, started(start, GuideActivity.class));
         ViewPager pager = guide.findViewById(R.id.mView_Pager);
@@ -130,7 +127,7 @@ public class AccountJobsTest extends JobTestBase {
     @Test
     public void readAgreementAndPrivacy() {
         StartActivity start = open(StartActivity.class);
-        TextView desc = agreementDialog().findViewById(R.id.tv_desc);
+        TextView desc = shownDialog().findViewById(R.id.tv_desc);
         ClickableSpan[] links = ((Spanned) desc.getText()).getSpans(0, desc.length(), ClickableSpan.class);
         links[0].onClick(desc);
         assertPage(start, "隐私政策", "/api/home/privacy");
@@ -148,14 +145,14 @@ public class AccountJobsTest extends JobTestBase {
     /** J06: settings shows the cache size and version, clears the cache only after confirming, and logs out after confirming. */
     @Test
     public void settings() throws Exception {
-        SPUtils.putString("token", registerUser(newPhone(), "secret1"));
+        logInNewUser();
         File junk = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "img/a.jpg");
         junk.getParentFile().mkdirs();
         Files.write(junk.toPath(), new byte[2048]);
         SystemActivity system = open(SystemActivity.class);
         TextView cache = system.findViewById(R.id.tv_cache);
         assertEquals("2.00KB", cache.getText().toString());
-        assertEquals("当前版本v1.0", ((TextView) system.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("当前版本v1.0", text(system, R.id.tv_version));
         ((View) cache.getParent()).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.btn_cancel);
         assertTrue(junk.exists());
@@ -174,29 +171,9 @@ public class AccountJobsTest extends JobTestBase {
         assertFalse(open(SystemActivity.class).findViewById(R.id.btn_out).isShown());
     }
 
-    private static Dialog agreementDialog() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    private static Intent started(Activity from, Class<?> type) {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle();
-            next = nextStarted(from);
-        }
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     private static void assertPage(Activity from, String title, String path) {
         AgreementActivity page = open(AgreementActivity.class, started(from, AgreementActivity.class));
-        assertEquals(title, ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(title, text(page, R.id.tv_title));
         assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith(path));
     }
 }

@@ -21,7 +21,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cybenix.yixiaobang.JobTestBase;
@@ -45,15 +44,12 @@ import com.cybenix.yixiaobang.activity.other.WebActivity;
 import com.cybenix.yixiaobang.activity.service.PublishDetailActivity;
 import com.cybenix.yixiaobang.fragment.TabMeFragment;
 import com.cybenix.yixiaobang.tools.utils.SPUtils;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,28 +57,21 @@ import java.util.List;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
-import cn.jpush.im.api.BasicCallback;
 import stubserver.AppVersions;
 import stubserver.BuyerStore;
 
 /** Issue 19: chat, and the helper screens. */
 public class ChatHelperJobsTest extends JobTestBase {
-    private static final BasicCallback NO_REPLY = new BasicCallback() {
-        @Override
-        public void gotResult(int code, String msg) {
-        }
-    };
-
     /** J73: messages from two users show as two conversations with their unread counts; reading one clears its count. */
     @Test
     public void conversationList() {
         String a = target(owner(newPhone())), c = target(owner(newPhone())), b = owner(newPhone());
         send(a, target(b), "在吗");
         send(c, target(b), "你好", "水管修好了");
-        logIn(b);
+        logInAsOwner(b);
         MainActivity main = open(MainActivity.class);
         click(main, R.id.actionbar_me_btn);
-        View me = tab(main);
+        View me = fragment(main, TabMeFragment.class).getView();
         assertTrue(me.findViewById(R.id.tv_num).isShown());
         me.findViewById(R.id.btn_jim_conversation).performClick();
         JimConversationActivity list = open(JimConversationActivity.class, started(main, JimConversationActivity.class));
@@ -99,7 +88,7 @@ public class ChatHelperJobsTest extends JobTestBase {
     @Test
     public void chatOneToOne() {
         String publisher = owner(newPhone()), provider = owner(newPhone());
-        int need = publish(publisher, "");
+        int need = publishNeed(publisher, 11, 0, "30", "修水管", 1, "");
         SPUtils.putString("token", provider);
         JMessageClient.logout();
         PublishDetailActivity detail = open(PublishDetailActivity.class, new Intent().putExtra("id", need));
@@ -108,7 +97,7 @@ public class ChatHelperJobsTest extends JobTestBase {
         assertEquals("聊天服务未登录，请重新登录", toast());
         assertNull(nextStarted(detail));
 
-        logIn(provider);
+        logInAsOwner(provider);
         clickText(detail, "联系");
         Intent next = started(detail, ChatActivity.class);
         assertEquals(target(publisher), next.getStringExtra("targetId"));
@@ -123,14 +112,14 @@ public class ChatHelperJobsTest extends JobTestBase {
         assertEquals("", text(chat, R.id.ed_content));
         assertEquals(Arrays.asList(target(provider) + "|你好|", target(provider) + "|明天上午可以吗|"), rows(chat));
 
-        logIn(publisher);
+        logInAsOwner(publisher);
         UserHomePageActivity home = open(UserHomePageActivity.class, new Intent().putExtra("target_id", target(provider)));
         clickText(home, "联系TA");
         ChatActivity answer = open(ChatActivity.class, started(home, ChatActivity.class));
         assertEquals(2, rows(answer).size());
         type(answer, R.id.ed_content, "可以");
         clickText(answer, "发送");
-        logIn(provider);
+        logInAsOwner(provider);
         assertEquals(target(publisher) + "|可以|", rows(open(ChatActivity.class, next)).get(2));
     }
 
@@ -138,7 +127,7 @@ public class ChatHelperJobsTest extends JobTestBase {
     @Test
     public void viewPictures() {
         String token = owner(newPhone());
-        int need = publish(token, "imgs/need/p1.png,imgs/need/p2.png");
+        int need = publishNeed(token, 11, 0, "30", "修水管", 1, "imgs/need/p1.png,imgs/need/p2.png");
         PublishDetailActivity detail = open(PublishDetailActivity.class, new Intent().putExtra("id", need));
         AdapterView<?> grid = detail.findViewById(R.id.picGridView);
         await(() -> grid.getAdapter().getCount() == 2);
@@ -158,10 +147,9 @@ public class ChatHelperJobsTest extends JobTestBase {
     @Test
     public void resultAndOrder() {
         String phone = newPhone(), token = owner(phone);
-        logIn(token);
+        logInAsOwner(token);
         BuyerStore.credit(server, token, 50);
-        int unpaid = publish(token, ""), paid = call("serviceOrder/submitNeedPublishConfirm", token, "community_id", "1", "coupon_id", "0", "pic", "",
-                "payment_id", "2", "remake", "擦玻璃", "service_price", "20", "cat_id", "11", "sex_id", "0").getAsJsonObject("data").get("order_id").getAsInt();
+        int unpaid = publishNeed(token, 11, 0, "30", "修水管", 1, ""), paid = publishNeed(token, 11, 0, "20", "擦玻璃", 2, "");
         MainActivity main = open(MainActivity.class);
         String[][] cases = {{"" + unpaid, "0", "支付失败", "待付款"}, {"" + paid, "1", "支付成功", "待接单"}};
         for (String[] k : cases) {
@@ -193,7 +181,7 @@ public class ChatHelperJobsTest extends JobTestBase {
     @Test
     public void editOneValue() {
         String token = owner(newPhone());
-        logIn(token);
+        logInAsOwner(token);
         UserInfoSettingActivity setting = open(UserInfoSettingActivity.class);
         TextView nick = setting.findViewById(R.id.tv_nick_name);
         await(() -> nick.getText().length() > 0);
@@ -211,14 +199,14 @@ public class ChatHelperJobsTest extends JobTestBase {
         click(input, R.id.tv_right);
         assertTrue(input.isFinishing());
         assertEquals("一二三四五六", shadowOf(input).getResultIntent().getStringExtra("result"));
-        shadowOf(setting).receiveResult(next, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        back(setting, input);
         await(() -> "一二三四五六".equals(user(token).get("nick_name").getAsString()));
     }
 
     /** J79: the withdrawal rules (server HTML) open as the page's text, without the markup. */
     @Test
     public void readHtmlPage() {
-        logIn(owner(newPhone()));
+        logInAsOwner(owner(newPhone()));
         CashOutActivity cash = open(CashOutActivity.class);
         TextView rules = cash.findViewById(R.id.tv_text);
         await(() -> rules.getText() instanceof Spanned && ((Spanned) rules.getText()).getSpans(0, rules.length(), ClickableSpan.class).length > 0);
@@ -234,16 +222,12 @@ public class ChatHelperJobsTest extends JobTestBase {
     @Test
     public void updateApp() throws Exception {
         byte[] apk = "new apk".getBytes();
-        HttpURLConnection put = (HttpURLConnection) new URL(server.baseUrl() + "/oss/apk/yxb-2.apk").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.getOutputStream().write(apk);
-        assertEquals(200, put.getResponseCode());
+        putOnServer("apk/yxb-2.apk", apk);
         AppVersions.release(server, 2, "1.1", "修复已知问题", "apk/yxb-2.apk", "https://download.example/yxb");
         try {
             StartActivity start = open(StartActivity.class);
-            Dialog dialog = dialog();
-            assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+            Dialog dialog = shownDialog();
+            assertEquals("修复已知问题", text(dialog.findViewById(R.id.tv_content)));
             dialog.findViewById(R.id.tv_web).performClick();
             Intent web = started(start, null);
             assertEquals(Intent.ACTION_VIEW, web.getAction());
@@ -266,7 +250,7 @@ public class ChatHelperJobsTest extends JobTestBase {
             SPUtils.putString("agreement", "1");
             StartActivity later = open(StartActivity.class);
             await(() -> ShadowDialog.getLatestDialog() != dialog);
-            Dialog offer = dialog();
+            Dialog offer = shownDialog();
             offer.findViewById(R.id.tv_cancel).performClick();
             assertFalse(offer.isShowing());
             started(later, MainActivity.class);
@@ -282,8 +266,8 @@ public class ChatHelperJobsTest extends JobTestBase {
         SPUtils.putString("token", "");
         MainActivity out = open(MainActivity.class);
         click(out, R.id.actionbar_me_btn);
-        assertEquals("点击登录", text(tab(out), R.id.tv_nick_name));
-        tab(out).findViewById(R.id.btn_login).performClick();
+        assertEquals("点击登录", text(fragment(out, TabMeFragment.class).getView(), R.id.tv_nick_name));
+        fragment(out, TabMeFragment.class).getView().findViewById(R.id.btn_login).performClick();
         started(out, LoginActivity.class);
 
         String phone = newPhone(), token = owner(phone), other = target(owner(newPhone())), third = target(owner(newPhone()));
@@ -292,11 +276,11 @@ public class ChatHelperJobsTest extends JobTestBase {
         call("interest/submitInterest", token, "target_id", third);
         call("mood/submitMood", token, "community_id", "1", "info", "早上好", "pic", "");
         call("company/submitAuthentication", token, "code", "91440300MA5ABCDE1X", "full_name", "宜家公司", "address", "深圳", "tel", "0755-1234567", "business_img", "imgs/c.png");
-        logIn(token);
+        logInAsOwner(token);
         SPUtils.putString("auth_owners", "");
         MainActivity main = open(MainActivity.class);
         click(main, R.id.actionbar_me_btn);
-        View me = tab(main);
+        View me = fragment(main, TabMeFragment.class).getView();
         await(() -> phone.equals(text(me, R.id.tv_mobile)));
         assertEquals(user(token).get("nick_name").getAsString(), text(me, R.id.tv_nick_name));
         assertEquals(Arrays.asList("12.50", "0", "2", "1"), Arrays.asList(text(me, R.id.tv_money), text(me, R.id.tv_collect_count),
@@ -316,48 +300,13 @@ public class ChatHelperJobsTest extends JobTestBase {
         assertEquals(2, started(main, MyServiceOrderActivity.class).getIntExtra("index", -1));
     }
 
-    /** Registers a user whose owner verification for community 1 the seeded property office approves; returns the token. */
-    private static String owner(String phone) {
-        String token = registerUser(phone, "secret1");
-        call("user/submitAuthentication", token, "community_id", "1", "truename", "张三", "mobile", phone, "room", "1栋101");
-        String office = call("user/login", null, "mobile", "13800000001", "password", "123456", "rid", "").getAsJsonObject("data").get("token").getAsString();
-        for (Object o : call("property/getCommunityPropertyOwnersList", office, "type", "0", "page", "1").getAsJsonObject("data").getAsJsonArray("rows")) {
-            if (phone.equals(((JsonObject) o).get("mobile").getAsString())) {
-                call("property/agreePropertyOwners", office, "id", ((JsonObject) o).get("id").getAsString(), "type", "1");
-            }
-        }
-        return token;
-    }
-
-    /** What LoginActivity leaves: token, role, chat name, community 1 and its verification; and the chat login. */
-    private static void logIn(String token) {
-        SPUtils.putString("token", token);
-        SPUtils.putString("user_role", "1");
-        SPUtils.putString("im_username", target(token));
-        SPUtils.putInt("communityId", 1);
-        SPUtils.putString("auth_owners", "1,");
-        JMessageClient.login(target(token), target(token), NO_REPLY);
-        idle();
-    }
-
-    private static JsonObject user(String token) {
-        return call("user/getUserInfo", token).getAsJsonObject("data");
-    }
-
     private static String target(String token) {
         return user(token).get("target_id").getAsString();
     }
 
-    /** A need paid by WeChat (stays unpaid) with the given pictures. */
-    private static int publish(String token, String pic) {
-        return call("serviceOrder/submitNeedPublishConfirm", token, "community_id", "1", "coupon_id", "0", "pic", pic, "payment_id", "1",
-                "remake", "修水管", "service_price", "30", "cat_id", "11", "sex_id", "0").getAsJsonObject("data").get("order_id").getAsInt();
-    }
-
     /** Sends text messages as the given chat user (the other side's device). */
     private static void send(String from, String to, String... texts) {
-        JMessageClient.login(from, from, NO_REPLY);
-        idle();
+        chatLogIn(from);
         for (String t : texts) {
             JMessageClient.sendMessage(Conversation.createSingleConversation(to).createSendTextMessage(t));
         }
@@ -374,44 +323,5 @@ public class ChatHelperJobsTest extends JobTestBase {
             out.add(text(row, R.id.name) + "|" + text(row, R.id.info) + "|" + (count.getVisibility() == View.VISIBLE ? count.getText() : ""));
         }
         return out;
-    }
-
-    private static View tab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TabMeFragment) {
-                return f.getView();
-            }
-        }
-        return null;
-    }
-
-    private static Dialog dialog() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static void drain(Activity a) {
-        idle();
-        while (nextStarted(a) != null) {
-            idle();
-        }
-    }
-
-    /** The next screen the activity started (of the given class, when given). */
-    private static Intent started(Activity from, Class<?> type) {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = nextStarted(from)) != null);
-        if (type != null) {
-            assertEquals(type.getName(), next[0].getComponent().getClassName());
-        }
-        return next[0];
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,17 +34,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
-
-import cn.jpush.im.android.api.JMessageClient;
-import cn.jpush.im.api.BasicCallback;
 
 /** Issue 11: community, home page, moods and the property page (seeded community 1 阳光花园 with its property). */
 @Config(qualifiers = "h2000dp")
@@ -63,11 +53,11 @@ public class CommunityJobsTest extends JobTestBase {
         String tag = newPhone().substring(7), title = "翠湖苑" + tag;
         String staff = newPhone();
         call("user/sendSmsCode", null, "mobile", staff, "type", "register");
-        call("settle/addPeoperty", login("13800000002"), "title", title, "address", "宝安区翠湖路" + tag + "号", "latitude", "22.55",
+        call("settle/addPeoperty", seededToken("13800000002"), "title", title, "address", "宝安区翠湖路" + tag + "号", "latitude", "22.55",
                 "longitude", "113.88", "province_id", "440000", "city_id", "440300", "area_id", "440306", "mobile", staff,
                 "password", "123456", "code", server.lastSmsCode(staff));
         owner();
-        View home = home(open(MainActivity.class));
+        View home = fragment(open(MainActivity.class), TabIndexFragment.class).getView();
         await(() -> text(home, "左邻右舍") != null);
         SelectCommunityActivity sel = open(SelectCommunityActivity.class);
         View mine = sel.findViewById(R.id.myOwnerGridView);
@@ -79,13 +69,13 @@ public class CommunityJobsTest extends JobTestBase {
         await(() -> text(city.getWindow().getDecorView(), "深圳市") != null);
         tap(text(city.getWindow().getDecorView(), "深圳市"));
         assertEquals(8, shadowOf(city).getResultCode());
-        shadowOf(sel).receiveResult(pick, 8, shadowOf(city).getResultIntent());
+        back(sel, city);
         assertEquals("0755", SPUtils.getString("cityCode", ""));
-        assertEquals("深圳市", ((TextView) sel.findViewById(R.id.tv_city_name)).getText().toString());
+        assertEquals("深圳市", text(sel, R.id.tv_city_name));
 
-        search(sel, "无此小区");
+        search(sel.findViewById(R.id.ed_keyword), "无此小区");
         await(() -> sel.findViewById(R.id.ly_npdata).isShown());
-        search(sel, title);
+        search(sel.findViewById(R.id.ed_keyword), title);
         await(() -> !sel.findViewById(R.id.ly_npdata).isShown() && text(sel.getWindow().getDecorView(), title) != null);
         tap(text(sel.getWindow().getDecorView(), title));
         assertTrue(sel.isFinishing());
@@ -105,7 +95,7 @@ public class CommunityJobsTest extends JobTestBase {
     /** J19: the home tab of MainActivity shows the community, its notices, service categories, mood count and group chat. */
     @Test
     public void browseHomePage() {
-        String tag = newPhone().substring(7), staff = login("13800000001");
+        String tag = newPhone().substring(7), staff = seededToken("13800000001");
         for (String t : new String[]{"停水通知" + tag, "电梯检修" + tag}) {
             call("property/submitCommunityNotice", staff, "title", t, "info", t + "，请相互转告");
         }
@@ -115,7 +105,7 @@ public class CommunityJobsTest extends JobTestBase {
                 "unit_str", "次", "price", "60", "pic", "imgs/service/p.png");
         SPUtils.putString("auth_owners", "");
         MainActivity main = open(MainActivity.class);
-        View home = home(main);
+        View home = fragment(main, TabIndexFragment.class).getView();
         int moods = call("home/index", token, "community_id", "1").getAsJsonObject("data").getAsJsonObject("mood_stat").get("count").getAsInt();
         await(() -> text(home, moods + "动态") != null && text(home, "维修服务") != null && text(home, "左邻右舍") != null && text(home, "上门保洁" + tag) != null
                 && (text(home, "停水通知" + tag) != null || text(home, "电梯检修" + tag) != null));
@@ -145,7 +135,7 @@ public class CommunityJobsTest extends JobTestBase {
         ChatActivity chat = joinFromHome("未加入", null);
         int before = messages(chat);
         assertEquals(1, groups(first));
-        assertEquals("阳光花园业主群", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("阳光花园业主群", text(chat, R.id.tv_title));
         clickText(chat, "发送");
         assertEquals("内容不能为空", toast());
         type(chat, R.id.ed_content, "大家好" + tag);
@@ -166,16 +156,11 @@ public class CommunityJobsTest extends JobTestBase {
     /** Opens the home tab, waits for the group cell (joined or not, and the named member), clicks it: joins if not yet joined, then the chat. */
     private static ChatActivity joinFromHome(String state, String member) {
         MainActivity main = open(MainActivity.class);
-        GridView grid = home(main).findViewById(R.id.neighbor_gridview);
+        GridView grid = fragment(main, TabIndexFragment.class).getView().findViewById(R.id.neighbor_gridview);
         await(() -> text(grid, state) != null && (member == null || text(grid, member) != null));
         drain(main);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle();
-            next = nextStarted(main);
-        }
-        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(main, ChatActivity.class);
         assertEquals("10001", next.getStringExtra("groupId"));
         return open(ChatActivity.class, next);
     }
@@ -189,18 +174,18 @@ public class CommunityJobsTest extends JobTestBase {
     }
 
     private static String nick(String token) {
-        return call("user/getUserInfo", token).getAsJsonObject("data").get("nick_name").getAsString();
+        return user(token).get("nick_name").getAsString();
     }
 
     /** J21: a user who isn't an owner is sent to the owner form; an owner dials the property, the platform and a staff member. */
     @Test
     public void phone() {
         String guard = "保安" + newPhone().substring(7), mobile = newPhone();
-        call("property/submitCommunityPersonnel", login("13800000001"), "title", guard, "mobile", mobile);
-        SPUtils.putString("token", registerUser(newPhone(), "secret1"));
+        call("property/submitCommunityPersonnel", seededToken("13800000001"), "title", guard, "mobile", mobile);
+        logInNewUser();
         SPUtils.putInt("communityId", 1);
         MainActivity main = open(MainActivity.class);
-        View home = home(main);
+        View home = fragment(main, TabIndexFragment.class).getView();
         await(() -> text(home, "左邻右舍") != null);
         drain(main);
         tap(home.findViewById(R.id.btn_property_call));
@@ -209,7 +194,7 @@ public class CommunityJobsTest extends JobTestBase {
 
         owner();
         main = open(MainActivity.class);
-        View home2 = home(main);
+        View home2 = fragment(main, TabIndexFragment.class).getView();
         await(() -> text(home2, "左邻右舍") != null);
         drain(main);
         assertEquals("tel:0755-86001234", dial(main, home2.findViewById(R.id.btn_property_call), "您确定要给物业打电话吗"));
@@ -231,15 +216,15 @@ public class CommunityJobsTest extends JobTestBase {
         MoodListActivity list = open(MoodListActivity.class);
         View root = list.getWindow().getDecorView();
         await(() -> text(root, "小区花开了" + tag) != null && text(root, "周末跳蚤市场" + tag) != null);
-        View row = row(text(root, "小区花开了" + tag));
-        assertEquals("0", ((TextView) row.findViewById(R.id.tv_praise_sum)).getText().toString());
+        View row = up(text(root, "小区花开了" + tag), R.id.item);
+        assertEquals("0", text(row, R.id.tv_praise_sum));
         tap(row.findViewById(R.id.btn_praise));
         await(() -> "操作成功".equals(toast()));
-        assertEquals("1", ((TextView) row(text(root, "小区花开了" + tag)).findViewById(R.id.tv_praise_sum)).getText().toString());
-        assertEquals("0", ((TextView) row(text(root, "周末跳蚤市场" + tag)).findViewById(R.id.tv_praise_sum)).getText().toString());
+        assertEquals("1", text(up(text(root, "小区花开了" + tag), R.id.item), R.id.tv_praise_sum));
+        assertEquals("0", text(up(text(root, "周末跳蚤市场" + tag), R.id.item), R.id.tv_praise_sum));
         assertEquals(1, mood(other, "小区花开了" + tag).get("praise_sum").getAsInt());
 
-        tap(row(text(root, "周末跳蚤市场" + tag)).findViewById(R.id.btn_comment));
+        tap(up(text(root, "周末跳蚤市场" + tag), R.id.item).findViewById(R.id.btn_comment));
         Intent detail = nextStarted(list);
         assertEquals(MoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(mood(other, "周末跳蚤市场" + tag).get("id").getAsInt(), detail.getIntExtra("id", 0));
@@ -263,7 +248,7 @@ public class CommunityJobsTest extends JobTestBase {
         type(detail, R.id.ed_title, "好可爱" + tag);
         clickText(detail, "发送");
         await(() -> "发送成功".equals(toast()) && text(root, "好可爱" + tag) != null && text(root, "全部评论(2)条") != null);
-        assertEquals("", ((TextView) detail.findViewById(R.id.ed_title)).getText().toString());
+        assertEquals("", text(detail, R.id.ed_title));
 
         tap(text(root, "是我家的"));
         assertEquals("回复 " + nick(other), ((TextView) detail.findViewById(R.id.ed_title)).getHint().toString());
@@ -272,7 +257,7 @@ public class CommunityJobsTest extends JobTestBase {
         await(() -> text(root, "回复 " + nick(other) + " 借我撸撸") != null && text(root, "全部评论(3)条") != null);
 
         tap(detail.findViewById(R.id.btn_praise));
-        await(() -> "操作成功".equals(toast()) && "1".equals(((TextView) detail.findViewById(R.id.tv_praise_sum)).getText().toString()));
+        await(() -> "操作成功".equals(toast()) && "1".equals(text(detail, R.id.tv_praise_sum)));
         assertEquals(3, mood(other, "谁家的猫" + tag).get("records_sum").getAsInt());
     }
 
@@ -280,13 +265,8 @@ public class CommunityJobsTest extends JobTestBase {
     @Test
     public void postMood() throws Exception {
         String tag = newPhone().substring(7), token = owner();
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        for (String name : new String[]{"a" + tag + ".png", "b" + tag + ".png"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-            }
-        }
+        File dir = picture("a" + tag + ".png", PNG);
+        picture("b" + tag + ".png", PNG);
         MainActivity main = open(MainActivity.class);
         drain(main);
         tap(text(main.getWindow().getDecorView(), "发布"));
@@ -311,13 +291,13 @@ public class CommunityJobsTest extends JobTestBase {
 
         MoodListActivity list = open(MoodListActivity.class);
         await(() -> text(list.getWindow().getDecorView(), "晒晒我家阳台" + tag) != null);
-        assertEquals(albums.size(), ((GridView) row(text(list.getWindow().getDecorView(), "晒晒我家阳台" + tag)).findViewById(R.id.gridView)).getAdapter().getCount());
+        assertEquals(albums.size(), ((GridView) up(text(list.getWindow().getDecorView(), "晒晒我家阳台" + tag), R.id.item).findViewById(R.id.gridView)).getAdapter().getCount());
     }
 
     /** J25: the property page lists the community's notices (two new ones first) and its staff; its feedback button opens the form. */
     @Test
     public void propertyPage() {
-        String tag = newPhone().substring(7), staff = login("13800000001");
+        String tag = newPhone().substring(7), staff = seededToken("13800000001");
         for (String t : new String[]{"水电工" + tag, "保洁" + tag}) {
             call("property/submitCommunityPersonnel", staff, "title", t, "mobile", newPhone());
         }
@@ -338,7 +318,7 @@ public class CommunityJobsTest extends JobTestBase {
     /** J26: each of two notices opens its detail: title, publisher, text and pictures. */
     @Test
     public void readNotice() {
-        String tag = newPhone().substring(7), staff = login("13800000001");
+        String tag = newPhone().substring(7), staff = seededToken("13800000001");
         call("property/submitCommunityNotice", staff, "title", "停电通知" + tag, "info", "明早八点停电两小时", "pic", "imgs/notice/a.png,imgs/notice/b.png");
         call("property/submitCommunityNotice", staff, "title", "绿化养护" + tag, "info", "草坪修剪，请绕行", "pic", "");
         owner();
@@ -350,9 +330,9 @@ public class CommunityJobsTest extends JobTestBase {
             drain(page);
             tap(text(root, n[0]));
             PropertyNoticeDetailActivity detail = open(PropertyNoticeDetailActivity.class, nextStarted(page));
-            await(() -> n[0].equals(((TextView) detail.findViewById(R.id.tv_notice_title)).getText().toString()));
-            assertEquals("发布:阳光花园物业服务中心", ((TextView) detail.findViewById(R.id.tv_from)).getText().toString());
-            assertEquals(n[1], ((TextView) detail.findViewById(R.id.tv_info)).getText().toString());
+            await(() -> n[0].equals(text(detail, R.id.tv_notice_title)));
+            assertEquals("发布:阳光花园物业服务中心", text(detail, R.id.tv_from));
+            assertEquals(n[1], text(detail, R.id.tv_info));
             assertEquals(Integer.parseInt(n[2]), ((GridView) detail.findViewById(R.id.gridView)).getAdapter().getCount());
         }
     }
@@ -360,7 +340,7 @@ public class CommunityJobsTest extends JobTestBase {
     /** J27: empty feedback refused and not sent; feedback with a phone number saved, the screen closes, the property staff see it. */
     @Test
     public void feedback() {
-        String tag = newPhone().substring(7), staff = login("13800000001"), phone = newPhone();
+        String tag = newPhone().substring(7), staff = seededToken("13800000001"), phone = newPhone();
         owner();
         int before = asks(staff).get("records").getAsInt();
         PropertyAskAddActivity ask = open(PropertyAskAddActivity.class);
@@ -391,19 +371,11 @@ public class CommunityJobsTest extends JobTestBase {
         return null;
     }
 
-    /** The list row (id item) that holds the view. */
-    private static View row(View view) {
-        while (view.getId() != R.id.item) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** Clicks the button, checks the confirm dialog's text, confirms and returns the number the dialer got. */
     private static String dial(Activity activity, View button, String question) {
         tap(button);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(question, ((TextView) dialog.findViewById(R.id.phone)).getText().toString());
+        assertEquals(question, text(dialog.findViewById(R.id.phone)));
         dialog.findViewById(R.id.rlyes).performClick();
         Intent dial = nextStarted(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -417,83 +389,11 @@ public class CommunityJobsTest extends JobTestBase {
         return 0;
     }
 
-    private static void search(Activity activity, String keyword) {
-        EditText box = activity.findViewById(R.id.ed_keyword);
-        box.setText(keyword);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-    }
-
-    private static View home(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TabIndexFragment) {
-                return f.getView();
-            }
-        }
-        return null;
-    }
-
-    private static void drain(Activity activity) {
-        while (nextStarted(activity) != null) {
-            idle();
-        }
-    }
-
-    private static String login(String mobile) {
-        return call("user/login", null, "mobile", mobile, "password", "123456", "rid", "").getAsJsonObject("data").get("token").getAsString();
-    }
-
-    /**
-     * A new user logged in as LoginActivity leaves it (token, role, chat account), owner of community 1: authentication
-     * submitted by the user, approved by the property staff, and the badge list the "me" tab stores from getUserInfo.
-     */
+    /** A new user, owner of community 1, logged in as LoginActivity leaves it, in community 阳光花园. */
     private static String owner() {
-        String phone = newPhone(), token = registerUser(phone, "secret1"), staff = login("13800000001");
-        call("user/submitAuthentication", token, "community_id", "1", "truename", "业主" + phone.substring(7), "mobile", phone, "room", "1栋101");
-        for (JsonElement o : call("property/getCommunityPropertyOwnersList", staff, "type", "0", "page", "1").getAsJsonObject("data").getAsJsonArray("rows")) {
-            if (phone.equals(o.getAsJsonObject().get("mobile").getAsString())) {
-                call("property/agreePropertyOwners", staff, "id", o.getAsJsonObject().get("id").getAsString(), "type", "1");
-            }
-        }
-        JsonObject user = call("user/getUserInfo", token).getAsJsonObject("data");
-        SPUtils.putString("token", token);
-        SPUtils.putString("user_role", "1");
-        SPUtils.putString("im_username", user.get("target_id").getAsString());
-        SPUtils.putInt("communityId", 1);
+        String token = owner(newPhone());
         SPUtils.putString("communityName", "阳光花园");
-        SPUtils.putString("auth_owners", user.getAsJsonArray("community_list").size() > 0 ? "1," : "");
-        JMessageClient.login(user.get("target_id").getAsString(), user.get("target_id").getAsString(), new BasicCallback() {
-            @Override
-            public void gotResult(int responseCode, String responseMessage) {
-            }
-        });
-        idle();
+        logInAsOwner(token);
         return token;
-    }
-
-    /** The shown text view whose text is exactly the given one. */
-    private static TextView text(View root, String s) {
-        if (root instanceof TextView && !(root instanceof EditText) && root.isShown() && s.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), s);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view or its nearest clickable parent. */
-    private static void tap(View view) {
-        assertTrue("not shown", view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
     }
 }

@@ -2,7 +2,6 @@ package com.cybenix.yixiaobang.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -60,8 +57,7 @@ public class FranchiseeJobsTest extends JobTestBase {
         clickText(login, "登录");
         await(() -> "登录成功".equals(toast()));
         assertEquals("2", SPUtils.getString("user_role", ""));
-        Intent next = started(login);
-        assertEquals(FranchiseeMainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(login, FranchiseeMainActivity.class);
 
         String token = SPUtils.getString("token", "");
         String money = call("account/getMyBalance", token).getAsJsonObject("data").get("money").getAsString();
@@ -117,7 +113,7 @@ public class FranchiseeJobsTest extends JobTestBase {
         assertEquals(R.drawable.border_common_green_round_bg, badge(approved));
         assertEquals("0.00", text(approved, R.id.tv_price));
 
-        SPUtils.putString("token", registerUser(newPhone(), "secret1"));
+        logInNewUser();
         MinePropertyListActivity other = open(MinePropertyListActivity.class);
         await(() -> "仅区域代理可操作".equals(toast()));
         assertEquals(0, ((ViewGroup) other.findViewById(R.id.xrv_wan)).getChildCount());
@@ -144,9 +140,7 @@ public class FranchiseeJobsTest extends JobTestBase {
         assertEquals("该手机号未注册", call("user/login", null, "mobile", bindPhone, "password", "secret1").get("msg").getAsString());
         click(bind, R.id.tv_select_community);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        EditText keyword = sheet.findViewById(R.id.ed_keyword);
-        keyword.setText(tag);
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(sheet.findViewById(R.id.ed_keyword), tag);
         AdapterView<?> found = sheet.findViewById(R.id.gridview);
         await(() -> found.getCount() == 1);
         found.performItemClick(null, 0, 0);
@@ -171,7 +165,7 @@ public class FranchiseeJobsTest extends JobTestBase {
         pois.performItemClick(null, 0, 0);
         assertTrue(gps.isFinishing());
         Intent picked = shadowOf(gps).getResultIntent();
-        shadowOf(add).receiveResult(gpsIntent, Activity.RESULT_OK, picked);
+        back(add, gps);
         String address = picked.getStringExtra("address");
         assertEquals(address, text(add.findViewById(R.id.tv_select_address), R.id.tv_value));
         type(add.findViewById(R.id.ed_community_name), R.id.ed_value, "海湾");
@@ -191,7 +185,7 @@ public class FranchiseeJobsTest extends JobTestBase {
     }
 
     private static String logIn(String phone) {
-        String token = call("user/login", null, "mobile", phone, "password", "123456", "rid", "").getAsJsonObject("data").get("token").getAsString();
+        String token = seededToken(phone);
         SPUtils.putString("token", token);
         SPUtils.putString("user_role", "2");
         return token;
@@ -213,29 +207,8 @@ public class FranchiseeJobsTest extends JobTestBase {
 
     private static void pickRegion(Activity a) {
         click(a, R.id.tv_select_pca);
-        ListView l = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        for (String name : new String[]{"广东省", "深圳市", "南山区"}) {
-            int i = 0;
-            while (!name.equals(l.getAdapter().getItem(i).toString())) {
-                i++;
-            }
-            l.performItemClick(null, i, i);
-        }
-        idle();
+        pickRegion("广东省", "深圳市", "南山区");
         assertEquals("广东省 深圳市 南山区", text(a.findViewById(R.id.tv_select_pca), R.id.tv_value));
-    }
-
-    private static ListView find(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = find(((ViewGroup) v).getChildAt(i));
-            if (l != null) {
-                return l;
-            }
-        }
-        return null;
     }
 
     private static View row(Activity a, String title) {
@@ -254,23 +227,5 @@ public class FranchiseeJobsTest extends JobTestBase {
 
     private static void type(View parent, int id, String text) {
         ((TextView) parent.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View parent, int id) {
-        View v = parent.findViewById(id);
-        return v == null ? null : ((TextView) v).getText().toString();
-    }
-
-    private static Intent started(Activity from) {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle();
-            next = nextStarted(from);
-        }
-        return next;
     }
 }

@@ -5,18 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,9 +41,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 import stubserver.BuyerStore;
 
 /** Issue 13: needs (publish, hall, grab, my needs) and the provider's service centre. A tall screen shows whole lists. */
@@ -60,11 +51,11 @@ public class NeedProviderJobsTest extends JobTestBase {
     @Test
     public void publishNeedAndPay() throws Exception {
         String phone = newPhone(), token = login(owner(phone));
-        picture("n1.png");
-        picture("n2.png");
+        picture("n1.png", PNG);
+        picture("n2.png", PNG);
         MainActivity main = open(MainActivity.class);
         clickText(main, "发布");
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_xuqiu);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_xuqiu);
         NeedPublishStep1Activity step1 = open(NeedPublishStep1Activity.class, nextStarted(main));
         type(step1, R.id.ed_info, "修水管");
         type(step1, R.id.ed_price, "30");
@@ -72,9 +63,9 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals("请选择技能分类", toast());
         assertNull(nextStarted(step1));
         click(step1, R.id.tv_category);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
         click(step1, R.id.tv_sex_str);
-        pick(ShadowDialog.getLatestDialog(), R.id.picker_tab, 1);
+        pick(R.id.picker_tab, 1);
         AdapterView<?> grid = step1.findViewById(R.id.gridview);
         grid.performItemClick(null, 0, 0);
         await(() -> grid.getAdapter().getCount() == 3);
@@ -98,7 +89,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals("支付成功", toast());
         assertTrue(step1.isFinishing());
         SuccessFailActivity done = open(SuccessFailActivity.class, nextStarted(step2));
-        assertEquals("支付成功", ((TextView) done.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("支付成功", text(done, R.id.tv_title));
         assertEquals(1, needs(token, 2).size());
         assertEquals("70.00", money(token));
     }
@@ -108,22 +99,20 @@ public class NeedProviderJobsTest extends JobTestBase {
     public void needHall() {
         String phone = newPhone(), token = login(owner(phone));
         BuyerStore.creditMobile(server, phone, 100);
-        publish(token, 32, 2, "50", "遛狗" + phone, 2);
-        publish(token, 11, 1, "20", "擦窗" + phone, 2);
-        publish(token, 11, 1, "10", "未付" + phone, 1);
+        publishNeed(token, 32, 2, "50", "遛狗" + phone, 2, "");
+        publishNeed(token, 11, 1, "20", "擦窗" + phone, 2, "");
+        publishNeed(token, 11, 1, "10", "未付" + phone, 1, "");
         MainActivity main = open(MainActivity.class);
         click(main, R.id.actionbar_zhuanqian_btn);
-        EditText keyword = main.findViewById(R.id.ed_keyword);
-        keyword.setText(phone);
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(main.findViewById(R.id.ed_keyword), phone);
         await(() -> screen(main).contains("擦窗" + phone) && screen(main).contains("遛狗" + phone));
         assertTrue(!screen(main).contains("未付" + phone));
         assertTrue(screen(main).indexOf("擦窗" + phone) < screen(main).indexOf("遛狗" + phone));
         shownById(main, R.id.ll_more).performClick();
-        pick(ShadowDialog.getLatestDialog(), R.id.picker_tab, 1);
+        pick(R.id.picker_tab, 1);
         await(() -> screen(main).indexOf("遛狗" + phone) < screen(main).indexOf("擦窗" + phone));
         shownById(main, R.id.ll_cats).performClick();
-        pick(ShadowDialog.getLatestDialog(), R.id.picker_tab, 1);
+        pick(R.id.picker_tab, 1);
         await(() -> !screen(main).contains("遛狗" + phone));
         assertTrue(screen(main).contains("擦窗" + phone));
     }
@@ -133,27 +122,25 @@ public class NeedProviderJobsTest extends JobTestBase {
     public void grabNeed() {
         String phone = newPhone(), publisher = owner(phone), taker = login(owner(newPhone()));
         BuyerStore.creditMobile(server, phone, 100);
-        int id = publish(publisher, 21, 0, "40", "修灯" + phone, 2);
+        int id = publishNeed(publisher, 21, 0, "40", "修灯" + phone, 2, "");
         MainActivity main = open(MainActivity.class);
         click(main, R.id.actionbar_zhuanqian_btn);
-        EditText keyword = main.findViewById(R.id.ed_keyword);
-        keyword.setText(phone);
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(main.findViewById(R.id.ed_keyword), phone);
         await(() -> screen(main).contains("修灯" + phone));
         rowOf(main, "修灯" + phone).findViewById(R.id.btn_sumbit).performClick();
         PublishDetailActivity detail = open(PublishDetailActivity.class, nextStarted(main));
-        await(() -> "立即抢单".equals(((TextView) detail.findViewById(R.id.tv_sumbit)).getText().toString()));
+        await(() -> "立即抢单".equals(text(detail, R.id.tv_sumbit)));
         click(detail, R.id.tv_sumbit);
         assertEquals("请先进行企业认证", toast());
         assertEquals(0, need(taker, id).get("order_status").getAsInt());
         call("company/submitAuthentication", taker, "code", "91440300MA5ABCDE1X", "full_name", "宜家公司", "address", "深圳", "tel", "0755-1234567", "business_img", "imgs/c.png");
         SPUtils.putString("auth_company", "true");
         click(detail, R.id.tv_sumbit);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(detail::isFinishing);
         assertEquals("操作成功", toast());
         SuccessFailActivity done = open(SuccessFailActivity.class, nextStarted(detail));
-        assertEquals("抢单成功", ((TextView) done.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("抢单成功", text(done, R.id.tv_title));
         assertEquals(1, need(taker, id).get("order_status").getAsInt());
         assertEquals("进行中", need(taker, id).get("status_str").getAsString());
     }
@@ -164,7 +151,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         String phone = newPhone(), publisher = login(owner(phone)), taker = owner(newPhone());
         SPUtils.putString("auth_company", "true");
         BuyerStore.creditMobile(server, phone, 100);
-        int own = publish(publisher, 21, 0, "40", "自己", 2), taken = publish(publisher, 21, 0, "40", "已抢", 2);
+        int own = publishNeed(publisher, 21, 0, "40", "自己", 2, ""), taken = publishNeed(publisher, 21, 0, "40", "已抢", 2, "");
         call("serviceOrder/agreeNeedPublishOrder", taker, "id", "" + taken);
         PublishDetailActivity ended = open(PublishDetailActivity.class, new Intent().putExtra("id", taken));
         await(() -> "抢单结束".equals(text(ended, R.id.tv_sumbit)));
@@ -173,7 +160,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         PublishDetailActivity mine = open(PublishDetailActivity.class, new Intent().putExtra("id", own));
         await(() -> "立即抢单".equals(text(mine, R.id.tv_sumbit)));
         click(mine, R.id.tv_sumbit);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> "不能抢自己发布的需求".equals(toast()));
         assertNull(nextStarted(mine));
         assertEquals(0, need(publisher, own).get("order_status").getAsInt());
@@ -185,8 +172,8 @@ public class NeedProviderJobsTest extends JobTestBase {
         String phone = newPhone(), token = owner(phone), tPhone = newPhone(), taker = owner(tPhone);
         login(token);
         BuyerStore.creditMobile(server, phone, 100);
-        String a = sn(token, publish(token, 11, 0, "10", "甲" + phone, 1)), b = sn(token, publish(token, 11, 0, "10", "乙" + phone, 1));
-        int c = publish(token, 11, 0, "20", "丙" + phone, 2), d = publish(token, 11, 0, "30", "丁" + phone, 2);
+        String a = sn(token, publishNeed(token, 11, 0, "10", "甲" + phone, 1, "")), b = sn(token, publishNeed(token, 11, 0, "10", "乙" + phone, 1, ""));
+        int c = publishNeed(token, 11, 0, "20", "丙" + phone, 2, ""), d = publishNeed(token, 11, 0, "30", "丁" + phone, 2, "");
         call("serviceOrder/agreeNeedPublishOrder", taker, "id", "" + d);
         MainActivity main = open(MainActivity.class);
         click(main, R.id.actionbar_me_btn);
@@ -197,7 +184,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         later();
         assertEquals(1, need(token, id(token, a)).get("status").getAsInt());
         rowOf(list, "订单" + b).findViewById(R.id.btn_del).performClick();
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> "操作成功".equals(toast()));
         await(() -> rowOf(list, "订单" + b) != null && screen(rowOf(list, "订单" + b)).contains("已作废"));
 
@@ -205,16 +192,16 @@ public class NeedProviderJobsTest extends JobTestBase {
         MyNeedPublishOrderDetailActivity paid = open(MyNeedPublishOrderDetailActivity.class, nextStarted(list));
         await(() -> paid.findViewById(R.id.btn_cancel).isShown());
         click(paid, R.id.btn_cancel);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
-        await(() -> "已取消".equals(((TextView) paid.findViewById(R.id.tv_status_str)).getText().toString()));
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        await(() -> "已取消".equals(text(paid, R.id.tv_status_str)));
         assertEquals("70.00", money(token));
 
         rowOf(list, "订单" + sn(token, d)).findViewById(R.id.parent).performClick();
         MyNeedPublishOrderDetailActivity running = open(MyNeedPublishOrderDetailActivity.class, nextStarted(list));
         await(() -> running.findViewById(R.id.btn_finish).isShown());
         click(running, R.id.btn_finish);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
-        await(() -> "已完成".equals(((TextView) running.findViewById(R.id.tv_status_str)).getText().toString()));
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        await(() -> "已完成".equals(text(running, R.id.tv_status_str)));
         assertEquals("27.00", money(taker));
     }
 
@@ -241,22 +228,22 @@ public class NeedProviderJobsTest extends JobTestBase {
     @Test
     public void publishSkill() throws Exception {
         String token = login(registerUser(newPhone(), "secret1"));
-        picture("s1.png");
-        picture("s2.png");
+        picture("s1.png", PNG);
+        picture("s2.png", PNG);
         ServiceManageActivity manage = open(ServiceManageActivity.class);
         click(manage, R.id.imRight);
         ServiceEditActivity edit = open(ServiceEditActivity.class, nextStarted(manage));
         click(edit, R.id.tv_category);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
         type(edit, R.id.ed_title, "深度保洁");
         type(edit, R.id.ed_info, "三小时全屋清洁");
         type(edit, R.id.ed_price, "99");
         clickText(edit, "单位");
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         for (String tag : new String[]{"准时", "干净"}) {
             clickText(edit, "添加");
             ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.ed_value)).setText(tag);
-            clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+            click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         }
         clickText(edit, "提交");
         assertEquals("至少上传一张案例图片", toast());
@@ -303,10 +290,10 @@ public class NeedProviderJobsTest extends JobTestBase {
         ((ViewPager) manage.findViewById(R.id.mView_Pager)).setCurrentItem(0, false);
         idle();
         rowOf(manage, "修手机").findViewById(R.id.btn_del).performClick();
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_cancel);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_cancel);
         assertEquals(1, skills(token, 0).size());
         rowOf(manage, "修手机").findViewById(R.id.btn_del).performClick();
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> !screen(manage).contains("修手机"));
         assertEquals(0, skills(token, 0).size());
         assertEquals(1, skills(token, 3).size());
@@ -328,14 +315,14 @@ public class NeedProviderJobsTest extends JobTestBase {
         ServiceManageOrderDetailActivity one = open(ServiceManageOrderDetailActivity.class, nextStarted(orders));
         await(() -> one.findViewById(R.id.btn_agree).isShown());
         click(one, R.id.btn_agree);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> !one.findViewById(R.id.btn_agree).isShown());
         assertEquals("操作成功", toast());
         rowOf(orders, "订单" + second).findViewById(R.id.parent).performClick();
         ServiceManageOrderDetailActivity two = open(ServiceManageOrderDetailActivity.class, nextStarted(orders));
         await(() -> two.findViewById(R.id.btn_cancel).isShown());
         click(two, R.id.btn_cancel);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> two.findViewById(R.id.lay_order_cancel_by).isShown());
         assertEquals("服务者取消", text(two, R.id.tv_order_cancel_by));
         assertEquals("80.00", money(buyer));
@@ -374,21 +361,6 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertTrue(!screen(after).contains("很好" + phone));
     }
 
-    /** Registers a user whose owner verification for community 1 the seeded property office approves. */
-    private static String owner(String phone) {
-        String token = registerUser(phone, "secret1");
-        call("user/submitAuthentication", token, "community_id", "1", "truename", "张三", "mobile", phone, "room", "1栋101");
-        String office = call("user/login", null, "mobile", "13800000001", "password", "123456", "rid", "")
-                .getAsJsonObject("data").get("token").getAsString();
-        for (Object o : call("property/getCommunityPropertyOwnersList", office, "type", "0", "page", "1").getAsJsonObject("data").getAsJsonArray("rows")) {
-            JsonObject row = (JsonObject) o;
-            if (phone.equals(row.get("mobile").getAsString())) {
-                call("property/agreePropertyOwners", office, "id", row.get("id").getAsString(), "type", "1");
-            }
-        }
-        return token;
-    }
-
     /** Logs the user in as LoginModel and TabMeFragment leave it: token, role, community 1 and its owner verification. */
     private static String login(String token) {
         SPUtils.putString("token", token);
@@ -398,14 +370,9 @@ public class NeedProviderJobsTest extends JobTestBase {
         return token;
     }
 
-    private static int publish(String token, int cat, int sex, String price, String info, int payment) {
-        return call("serviceOrder/submitNeedPublishConfirm", token, "community_id", "1", "coupon_id", "0", "pic", "", "payment_id", "" + payment,
-                "remake", info, "service_price", price, "cat_id", "" + cat, "sex_id", "" + sex).getAsJsonObject("data").get("order_id").getAsInt();
-    }
-
     /** A need paid by balance, grabbed by the provider and confirmed by the publisher. */
     private static int finished(String publisher, String provider, String price) {
-        int id = publish(publisher, 31, 0, price, "跑腿", 2);
+        int id = publishNeed(publisher, 31, 0, price, "跑腿", 2, "");
         call("serviceOrder/agreeNeedPublishOrder", provider, "id", "" + id);
         call("serviceOrder/finishServiceOrder", publisher, "id", "" + id);
         return id;
@@ -453,11 +420,7 @@ public class NeedProviderJobsTest extends JobTestBase {
     }
 
     private static String money(String token) {
-        return call("user/getUserInfo", token).getAsJsonObject("data").get("money").getAsString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return user(token).get("money").getAsString();
     }
 
     /** Shown and inside the window (not on another page of a pager). */
@@ -536,36 +499,5 @@ public class NeedProviderJobsTest extends JobTestBase {
     private static void later() {
         int[] rounds = {0};
         await(() -> ++rounds[0] > 20);
-    }
-
-    private static byte[] fetch(String url) throws Exception {
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            return in.readAllBytes();
-        }
-    }
-
-    private static void clickIn(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    /** Drags the dialog's picker down the list by the given rows, then confirms. */
-    private static void pick(Dialog dialog, int id, int rows) {
-        idle();
-        View picker = dialog.findViewById(id);
-        float dy = -rows * picker.getHeight() / 5f;
-        long t = SystemClock.uptimeMillis();
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100 + dy, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100 + dy, 0));
-        clickIn(dialog, R.id.tv_sure);
-    }
-
-    private static void picture(String name) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
     }
 }

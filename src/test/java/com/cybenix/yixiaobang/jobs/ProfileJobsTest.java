@@ -8,11 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,17 +37,11 @@ import stubserver.BuyerStore;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.net.URL;
-import java.util.function.Predicate;
 
 /** Issue 10: profile, verifications, addresses, follows and favourites. */
 public class ProfileJobsTest extends JobTestBase {
-    private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
-
-    /** J07: nickname through the input screen (empty and unchanged refused), gender 女 from the picker, avatar upload. */
+    /** J07: nickname through the input screen (unchanged refused; the empty check is J78's), gender 女 from the picker, avatar upload. */
     @Test
     public void editProfile() throws Exception {
         String token = logIn();
@@ -60,11 +50,8 @@ public class ProfileJobsTest extends JobTestBase {
         await(() -> nick.getText().toString().startsWith("用户"));
         String old = nick.getText().toString();
 
-        row(me, "昵称");
+        tap(text(me, "昵称"));
         CommonSingleInputActivity input = open(CommonSingleInputActivity.class, nextStarted(me));
-        type(input, R.id.ed_input, " ");
-        click(input, R.id.tv_right);
-        assertEquals("请输入昵称", toast());
         type(input, R.id.ed_input, old);
         click(input, R.id.tv_right);
         assertEquals("输入的值没有改变", toast());
@@ -76,10 +63,8 @@ public class ProfileJobsTest extends JobTestBase {
         await(() -> "小明".equals(nick.getText().toString()));
         assertEquals("更新成功", toast());
 
-        row(me, "性别");
-        View picker = ShadowDialog.getLatestDialog().findViewById(R.id.picker_tab);
-        drag(picker, -picker.getHeight() / 5f);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        tap(text(me, "性别"));
+        pick(R.id.picker_tab, 1);
         TextView gender = me.findViewById(R.id.tv_gender);
         await(() -> "女".equals(gender.getText().toString()));
 
@@ -98,7 +83,7 @@ public class ProfileJobsTest extends JobTestBase {
         SPUtils.putString("communityName", "阳光花园");
         UserInfoSettingActivity me = open(UserInfoSettingActivity.class);
         await(() -> "未认证".equals(text(me, R.id.tv_owner)));
-        row(me, "业主认证");
+        tap(text(me, "业主认证"));
         OwnerAuthenticationActivity form = open(OwnerAuthenticationActivity.class, nextStarted(me));
         assertEquals("阳光花园", text(form, R.id.tv_community_name));
         type(form, R.id.ed_truename, "张三");
@@ -113,7 +98,7 @@ public class ProfileJobsTest extends JobTestBase {
 
         UserInfoSettingActivity again = open(UserInfoSettingActivity.class);
         await(() -> "审核中".equals(text(again, R.id.tv_owner)));
-        row(again, "业主认证");
+        tap(text(again, "业主认证"));
         assertNull(nextStarted(again));
         JsonObject owner = user(token).getAsJsonArray("owners").get(0).getAsJsonObject();
         assertEquals("1栋101", owner.get("room").getAsString());
@@ -126,7 +111,7 @@ public class ProfileJobsTest extends JobTestBase {
         String token = logIn();
         UserInfoSettingActivity me = open(UserInfoSettingActivity.class);
         await(() -> "未认证".equals(text(me, R.id.tv_company)));
-        row(me, "企业认证");
+        tap(text(me, "企业认证"));
         CompanyAuthenticationActivity form = open(CompanyAuthenticationActivity.class, nextStarted(me));
         type(form, R.id.ed_code, "91440300MA5F000001");
         type(form, R.id.ed_full_name, "宜家保洁有限公司");
@@ -154,7 +139,7 @@ public class ProfileJobsTest extends JobTestBase {
         SPUtils.putInt("communityId", 1);
         UserInfoSettingActivity me = open(UserInfoSettingActivity.class);
         await(() -> "未认证".equals(text(me, R.id.tv_shop)));
-        row(me, "商家认证");
+        tap(text(me, "商家认证"));
         ShopAuthenticationActivity form = open(ShopAuthenticationActivity.class, nextStarted(me));
         type(form, R.id.ed_name, "小明便利店");
         clickText(form, "提交");
@@ -163,7 +148,7 @@ public class ProfileJobsTest extends JobTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertEquals("餐饮美食/快餐简餐", text(form, R.id.tv_shop_cat));
         click(form, R.id.tv_pca);
-        pickRegion(0, 0, 2);
+        pickRegion("广东省", "深圳市", "南山区");
         assertEquals("广东省 深圳市 南山区", text(form, R.id.tv_pca));
         click(form, R.id.tv_address);
         GpsActivity gps = open(GpsActivity.class, nextStarted(form));
@@ -192,7 +177,7 @@ public class ProfileJobsTest extends JobTestBase {
         ListView pois = gps.findViewById(R.id.map_list);
         await(() -> pois.getAdapter() != null);
         assertTrue(pois.getAdapter().getCount() >= 2);
-        assertEquals("南山区人民政府", ((TextView) pois.getAdapter().getView(0, null, pois).findViewById(R.id.title)).getText().toString());
+        assertEquals("南山区人民政府", text(pois.getAdapter().getView(0, null, pois), R.id.title));
         String picked = pickPoi(gps, 1);
         Intent result = shadowOf(gps).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(gps).getResultCode());
@@ -208,7 +193,7 @@ public class ProfileJobsTest extends JobTestBase {
         String token = logIn();
         UserInfoSettingActivity me = open(UserInfoSettingActivity.class);
         await(() -> "未设置".equals(text(me, R.id.tv_address)));
-        row(me, "收货地址");
+        tap(text(me, "收货地址"));
         UserAddressListActivity list = open(UserAddressListActivity.class, nextStarted(me));
         addAddress(list, "李四", false);
         addAddress(list, "王五", true);
@@ -276,9 +261,9 @@ public class ProfileJobsTest extends JobTestBase {
         assertEquals(ServiceDetailActivity.class.getName(), detail.getComponent().getClassName());
         click(page, R.id.lay_shop);
         assertEquals(other[2], String.valueOf(nextStarted(page).getIntExtra("id", 0)));
-        row(page, "评价");
+        tap(text(page, "评价"));
         assertEquals(1, services.getAdapter().getCount());
-        assertEquals("送货很快", ((TextView) services.getAdapter().getView(0, null, services).findViewById(R.id.tv_comment_remark)).getText().toString());
+        assertEquals("送货很快", text(services.getAdapter().getView(0, null, services), R.id.tv_comment_remark));
 
         click(page, R.id.tv_interst);
         await(() -> "已关注".equals(text(page, R.id.tv_interst)));
@@ -298,7 +283,7 @@ public class ProfileJobsTest extends JobTestBase {
         UserInterestListActivity list = open(UserInterestListActivity.class);
         await(() -> shows(list, "阿强", "阿珍"));
         assertTrue(shows(list, "阿珍的保洁"));
-        row(list, "阿珍");
+        tap(text(list, "阿珍"));
         Intent next = nextStarted(list);
         assertEquals(UserHomePageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(b[1], next.getStringExtra("target_id"));
@@ -313,7 +298,7 @@ public class ProfileJobsTest extends JobTestBase {
         call("collect/submitCollect", token, "shop_id", b[2]);
         UserCollectListActivity list = open(UserCollectListActivity.class);
         await(() -> shows(list, "老王水果", "老李面馆"));
-        row(list, "老王水果");
+        tap(text(list, "老王水果"));
         Intent next = nextStarted(list);
         assertEquals(ShopDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(a[2], String.valueOf(next.getIntExtra("id", 0)));
@@ -332,7 +317,7 @@ public class ProfileJobsTest extends JobTestBase {
         call("company/submitAuthentication", token, "code", "123", "full_name", "某公司", "address", "某地", "tel", "0755-88886666", "business_img", "imgs/company/a.png");
         UserInfoSettingActivity me = open(UserInfoSettingActivity.class);
         await(() -> "失败,统一信用代码格式错误".equals(text(me, R.id.tv_company)));
-        row(me, "企业认证");
+        tap(text(me, "企业认证"));
         assertEquals(CompanyAuthenticationActivity.class.getName(), nextStarted(me).getComponent().getClassName());
         assertEquals(0, user(token).getAsJsonArray("owners").size());
         SPUtils.putString("user_role", "2");
@@ -350,7 +335,7 @@ public class ProfileJobsTest extends JobTestBase {
         assertEquals("请选择所在地区", toast());
         assertNull(nextStarted(edit));
         click(edit, R.id.tv_pca);
-        pickRegion(0, 0, 2);
+        pickRegion("广东省", "深圳市", "南山区");
         click(edit, R.id.tv_address);
         GpsActivity gps = open(GpsActivity.class, nextStarted(edit));
         String picked = pickPoi(gps, 0);
@@ -401,14 +386,9 @@ public class ProfileJobsTest extends JobTestBase {
     }
 
     private static String logIn() {
-        String token = registerUser(newPhone(), "secret1");
-        SPUtils.putString("token", token);
+        String token = logInNewUser();
         SPUtils.putString("user_role", "1");
         return token;
-    }
-
-    private static JsonObject user(String token) {
-        return call("user/getUserInfo", token).getAsJsonObject("data");
     }
 
     private static JsonArray mine(String path, String token) {
@@ -419,71 +399,28 @@ public class ProfileJobsTest extends JobTestBase {
         return mine("user/getUserAddressList", token);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** True when the server serves the uploaded picture back at the stored URL, under the given folder. */
     private static boolean stored(String url, String folder) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return url.contains(folder) && in.readAllBytes().length == PNG.length;
-        }
+        return url.contains(folder) && fetch(url).length == PNG.length;
     }
 
     private static boolean shows(Activity activity, String... texts) {
         for (String text : texts) {
-            if (label(activity.getWindow().getDecorView(), text) == null) {
+            if (text(activity, text) == null) {
                 return false;
             }
         }
         return true;
     }
 
-    /** Clicks the row (the nearest clickable parent) of the shown label with exactly this text. */
-    private static void row(Activity activity, String label) {
-        View view = label(activity.getWindow().getDecorView(), label);
-        assertTrue("no row " + label, view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
     /** Clicks the view with this id in the list row that shows the text. */
     private static void inRow(Activity activity, String label, int id) {
-        View view = label(activity.getWindow().getDecorView(), label);
+        View view = text(activity, label);
         while (view.findViewById(id) == null) {
             view = (View) view.getParent();
         }
         view.findViewById(id).performClick();
         idle();
-    }
-
-    private static View label(View root, String text) {
-        return first(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
-    private static View first(View root, Predicate<View> test) {
-        if (!root.isShown() || test.test(root)) {
-            return root.isShown() ? root : null;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = first(((ViewGroup) root).getChildAt(i), test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Picks province, city and district by position in the region picker's list. */
-    private static void pickRegion(int... positions) {
-        ListView list = (ListView) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof ListView);
-        for (int p : positions) {
-            list.performItemClick(null, p, p);
-            idle();
-        }
     }
 
     /** Waits for the map's place list, taps the n-th place and returns the address it shows. */
@@ -494,34 +431,17 @@ public class ProfileJobsTest extends JobTestBase {
         pois.performItemClick(item, n, n);
         idle();
         assertTrue(gps.isFinishing());
-        return ((TextView) item.findViewById(R.id.address)).getText().toString();
+        return text(item, R.id.address);
     }
 
     /** Puts a picture in the device's pictures folder, taps the licence area and waits for the upload to show. */
     private static void upload(Activity form, String name) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            out.write(PNG);
-        }
+        picture(name, PNG);
         if (form instanceof UserInfoSettingActivity) {
-            row(form, "头像");
+            tap(text(form, "头像"));
             return;
         }
         ((View) form.findViewById(R.id.img_business_img).getParent()).performClick();
         await(() -> form.findViewById(R.id.img_add).getVisibility() == View.GONE);
-    }
-
-    private static void drag(View view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100 + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100 + dy, 0));
-    }
-
-    /** Hands the finished screen's result back to the screen that started it. */
-    private static void back(Activity caller, Activity done) {
-        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        idle();
     }
 }

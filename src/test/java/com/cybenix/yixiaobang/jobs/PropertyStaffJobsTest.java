@@ -6,20 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cybenix.yixiaobang.JobTestBase;
 import com.cybenix.yixiaobang.R;
@@ -41,8 +33,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Issue 17: property-office staff, signed in as the seeded staff account. */
 public class PropertyStaffJobsTest extends JobTestBase {
@@ -55,12 +45,12 @@ public class PropertyStaffJobsTest extends JobTestBase {
         assertNull(propertyMenu());
         assertEquals("拨打电话,申请加入成为物业人员", toast());
 
-        logIn(login("13800000001"));
+        logIn(seededToken("13800000001"));
         Intent start = propertyMenu();
         assertEquals(PropertyCenterActivity.class.getName(), start.getComponent().getClassName());
         PropertyCenterActivity centre = open(PropertyCenterActivity.class, start);
-        await(() -> "阳光花园物业服务中心".equals(text(centre.findViewById(R.id.tv_property_name))));
-        assertEquals("广东省深圳市南山区 阳光花园", text(centre.findViewById(R.id.tv_property_address)));
+        await(() -> "阳光花园物业服务中心".equals(text(centre, R.id.tv_property_name)));
+        assertEquals("广东省深圳市南山区 阳光花园", text(centre, R.id.tv_property_address));
         GridView grid = centre.findViewById(R.id.gridView);
         Class<?>[] screens = {PropertyAskManageActivity.class, PropertyOwnersManageActivity.class,
                 PropertyNoticeManageActivity.class, PropertyPersonnelManageActivity.class};
@@ -83,13 +73,13 @@ public class PropertyStaffJobsTest extends JobTestBase {
         View waiting = page(screen, 0), seen = page(screen, 1);
         await(() -> row(waiting, "电梯异响" + tag) != null && row(waiting, "楼道灯坏了" + tag) != null);
         View lift = row(waiting, "电梯异响" + tag);
-        assertEquals("待查看", text(lift.findViewById(R.id.tv_status_str)));
+        assertEquals("待查看", text(lift, R.id.tv_status_str));
         assertFalse(lift.findViewById(R.id.btn_del).isShown());
         lift.findViewById(R.id.btn_look).performClick();
         await(() -> row(seen, "电梯异响" + tag) != null && row(waiting, "电梯异响" + tag) == null);
         assertEquals("操作成功", toast());
         View read = row(seen, "电梯异响" + tag);
-        assertEquals("已查看", text(read.findViewById(R.id.tv_status_str)));
+        assertEquals("已查看", text(read, R.id.tv_status_str));
         assertFalse(read.findViewById(R.id.btn_look).isShown());
 
         read.findViewById(R.id.btn_del).performClick();
@@ -170,11 +160,12 @@ public class PropertyStaffJobsTest extends JobTestBase {
     @Test
     public void publishAndEditNotice() throws Exception {
         String staff = staff();
-        pictures(2);
+        picture("p0.png", PNG);
+        picture("p1.png", PNG);
         PropertyNoticeManageActivity manage = open(PropertyNoticeManageActivity.class, new Intent().putExtra("property_id", 1));
         click(manage, R.id.imRight);
         PropertyNoticeEditActivity edit = open(PropertyNoticeEditActivity.class, nextStarted(manage));
-        assertEquals("发布公告", text(edit.findViewById(R.id.tv_title)));
+        assertEquals("发布公告", text(edit, R.id.tv_title));
         int before = list("property/getPropertyCommunityNoticeList", staff, -1).size();
         clickText(edit, "发布");
         assertEquals("请填写公告标题", toast());
@@ -201,9 +192,9 @@ public class PropertyStaffJobsTest extends JobTestBase {
         await(() -> row(root, "电梯维保" + tag) != null);
         row(root, "电梯维保" + tag).findViewById(R.id.btn_edit).performClick();
         PropertyNoticeEditActivity again = open(PropertyNoticeEditActivity.class, nextStarted(manage));
-        assertEquals("编辑公告", text(again.findViewById(R.id.tv_title)));
+        assertEquals("编辑公告", text(again, R.id.tv_title));
         MultipleUploadImagesView shown = again.findViewById(R.id.multipleUploadImagesView);
-        await(() -> shown.getImages().size() == 2 && "电梯维保".concat(tag).equals(text(again.findViewById(R.id.ed_title))));
+        await(() -> shown.getImages().size() == 2 && "电梯维保".concat(tag).equals(text(again, R.id.ed_title)));
         GridView grid2 = again.findViewById(R.id.gridview);
         grid2.getChildAt(1).findViewById(R.id.btn_del).performClick();
         type(again, R.id.ed_title, "电梯维保延期" + tag);
@@ -219,7 +210,7 @@ public class PropertyStaffJobsTest extends JobTestBase {
     @Test
     public void manageStaff() throws Exception {
         String staff = staff();
-        pictures(1);
+        picture("p0.png", PNG);
         PropertyPersonnelManageActivity manage = open(PropertyPersonnelManageActivity.class, new Intent().putExtra("property_id", 1));
         View root = manage.getWindow().getDecorView();
         click(manage, R.id.imRight);
@@ -252,8 +243,8 @@ public class PropertyStaffJobsTest extends JobTestBase {
 
         row(list, "保安" + tag).findViewById(R.id.btn_edit).performClick();
         PropertyPersonnelEditActivity edit = open(PropertyPersonnelEditActivity.class, nextStarted(manage));
-        assertEquals("编辑小区人员", text(edit.findViewById(R.id.tv_title)));
-        await(() -> "13933330000".equals(text(edit.findViewById(R.id.ed_mobile))));
+        assertEquals("编辑小区人员", text(edit, R.id.tv_title));
+        await(() -> "13933330000".equals(text(edit, R.id.ed_mobile)));
         type(edit, R.id.ed_mobile, "13955550000");
         clickText(edit, "提交");
         await(edit::isFinishing);
@@ -271,13 +262,9 @@ public class PropertyStaffJobsTest extends JobTestBase {
         assertFalse(has(list("property/getPropertyCommunityPersonnelList", staff, -1), "title", "保洁" + tag));
     }
 
-    private static String login(String mobile) {
-        return call("user/login", null, "mobile", mobile, "password", "123456", "rid", "").getAsJsonObject("data").get("token").getAsString();
-    }
-
     /** Puts the token and what LoginActivity stores into SPUtils. */
     private static String logIn(String token) {
-        JsonObject user = call("user/getUserInfo", token).getAsJsonObject("data");
+        JsonObject user = user(token);
         SPUtils.putString("token", token);
         SPUtils.putString("user_role", user.get("user_role").getAsString());
         SPUtils.putString("im_username", user.get("target_id").getAsString());
@@ -285,22 +272,16 @@ public class PropertyStaffJobsTest extends JobTestBase {
     }
 
     private static String staff() {
-        return logIn(login("13800000001"));
+        return logIn(seededToken("13800000001"));
     }
 
     /** Opens the main screen's "me" tab, waits for the user's data and taps 物业管理; returns the started screen, if any. */
     private static Intent propertyMenu() {
         MainActivity main = open(MainActivity.class);
         click(main, R.id.actionbar_me_btn);
-        View me = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            me = f instanceof TabMeFragment ? f.getView() : me;
-        }
-        View tab = me;
-        await(() -> !text(tab.findViewById(R.id.tv_mobile)).isEmpty());
-        while (nextStarted(main) != null) {
-            idle();
-        }
+        View tab = fragment(main, TabMeFragment.class).getView();
+        await(() -> !text(tab, R.id.tv_mobile).isEmpty());
+        drain(main);
         GridView menu = tab.findViewById(R.id.otherGridView);
         menu.performItemClick(menu.getChildAt(3), 3, 3);
         idle();
@@ -308,7 +289,7 @@ public class PropertyStaffJobsTest extends JobTestBase {
     }
 
     private static int communities(String token) {
-        return call("user/getUserInfo", token).getAsJsonObject("data").getAsJsonArray("community_list").size();
+        return user(token).getAsJsonArray("community_list").size();
     }
 
     /** Rows of a staff list from the server (type -1: the list has no type). */
@@ -333,17 +314,6 @@ public class PropertyStaffJobsTest extends JobTestBase {
         return find(rows, field, value).get("id").getAsInt();
     }
 
-    /** Puts small pictures into the device's pictures folder, where the picker stand-in takes them from. */
-    private static void pictures(int n) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        for (int i = 0; i < n; i++) {
-            try (FileOutputStream out = new FileOutputStream(new File(dir, "p" + i + ".png"))) {
-                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-            }
-        }
-    }
-
     /** The photo path the edit screen keeps after its upload (null before). */
     private static Object uploaded(PropertyPersonnelEditActivity screen) {
         try {
@@ -359,25 +329,15 @@ public class PropertyStaffJobsTest extends JobTestBase {
     private static void confirm(String question, boolean ok) {
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         assertEquals(question, text(dialog.findViewById(R.id.tv_info)));
-        dialog.findViewById(ok ? R.id.btn_ok : R.id.btn_cancel).performClick();
-        idle();
-    }
-
-    private static View page(FragmentActivity activity, int index) {
-        ViewPager pager = activity.findViewById(R.id.mView_Pager);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+        click(dialog, ok ? R.id.btn_ok : R.id.btn_cancel);
     }
 
     /** The list row under root that shows the given text, after laying the list out; null when none does. */
     private static View row(View root, String text) {
-        RecyclerView list = root.findViewById(R.id.xrv_wan);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (holds(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
+        for (View row : listRows(root)) {
+            if (holds(row, text)) {
+                return row;
             }
         }
         return null;
@@ -395,9 +355,5 @@ public class PropertyStaffJobsTest extends JobTestBase {
             }
         }
         return false;
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

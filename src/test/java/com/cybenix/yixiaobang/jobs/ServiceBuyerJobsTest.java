@@ -2,16 +2,12 @@ package com.cybenix.yixiaobang.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -37,12 +33,10 @@ import com.cybenix.yixiaobang.activity.service.ServiceCatsActivity;
 import com.cybenix.yixiaobang.activity.service.ServiceConfirmActivity;
 import com.cybenix.yixiaobang.activity.service.ServiceDetailActivity;
 import com.cybenix.yixiaobang.activity.service.ServiceListActivity;
-import com.cybenix.yixiaobang.dialog.PickerView;
 import com.cybenix.yixiaobang.fragment.MyServiceOrderFragment;
 import com.cybenix.yixiaobang.fragment.TabIndexFragment;
 import com.cybenix.yixiaobang.fragment.TabServiceFragment;
 import com.cybenix.yixiaobang.tools.utils.SPUtils;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -51,16 +45,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 
-import cn.jpush.im.android.api.JMessageClient;
-import cn.jpush.im.api.BasicCallback;
 import stubserver.BuyerStore;
 
 /** Issue 12: city services, buyer side (J28-J36). A tall screen keeps every list row laid out. */
@@ -90,20 +77,18 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         MainActivity main = open(MainActivity.class);
         click(main, R.id.actionbar_service_btn);
         View tab = fragment(main, TabServiceFragment.class).getView();
-        EditText keyword = tab.findViewById(R.id.ed_keyword);
-        keyword.setText(word);
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(tab.findViewById(R.id.ed_keyword), word);
         await(() -> texts(tab).containsAll(Arrays.asList("维修上门" + word, "保洁上门" + word)));
         assertTrue(texts(tab).indexOf("维修上门" + word) < texts(tab).indexOf("保洁上门" + word));
         tab.findViewById(R.id.ll_more).performClick();
-        choose(R.id.picker_tab, 2);
+        pick(R.id.picker_tab, 2);
         await(() -> texts(tab).indexOf("保洁上门" + word) >= 0 && texts(tab).indexOf("保洁上门" + word) < texts(tab).indexOf("维修上门" + word));
         assertTrue(texts(tab).containsAll(Arrays.asList("日常保洁", "30.0", "元/小时", "细心", "准时")));
         tab.findViewById(R.id.ll_sex).performClick();
-        choose(R.id.picker_tab, 2);
+        pick(R.id.picker_tab, 2);
         await(() -> tab.findViewById(R.id.lay_no_data).isShown());
         tab.findViewById(R.id.ll_sex).performClick();
-        choose(R.id.picker_tab, -1);
+        pick(R.id.picker_tab, -1);
         await(() -> texts(tab).contains("保洁上门" + word));
         up(text(tab, "保洁上门" + word), R.id.lay_service).performClick();
         Intent next = nextStarted(main);
@@ -155,8 +140,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         clickText(detail, "分享");
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
-        share.findViewById(R.id.wx_friend).performClick();
-        idle();
+        click(share, R.id.wx_friend);
         assertTrue(toast(), toast().startsWith("分享失败"));
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         share.findViewById(R.id.copy_line).performClick();
@@ -235,11 +219,10 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         idle();
         assertEquals(1, status(first));
         up(text(page, "订单" + sn2), R.id.parent).findViewById(R.id.btn_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
-        idle();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_cancel);
         assertEquals(1, status(second));
         up(text(page, "订单" + sn2), R.id.parent).findViewById(R.id.btn_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> "操作成功".equals(toast()) && !texts(page).contains("订单" + sn2));
         assertEquals(6, status(second));
         assertTrue(texts(page).contains("订单" + sn1));
@@ -251,11 +234,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
     /** J35: one order each: pay (stays unpaid) and void; cancel a paid one with refund; confirm completion; copy number; chat. */
     @Test
     public void manageOneOrder() {
-        JMessageClient.login(SPUtils.getString("im_username", ""), SPUtils.getString("im_username", ""), new BasicCallback() {
-            @Override
-            public void gotResult(int code, String msg) {
-            }
-        });
+        chatLogIn(SPUtils.getString("im_username", ""));
         BuyerStore.credit(server, buyer, 180);
         int unpaid = book(svcA, 1, 1), refunded = book(svcA, 2, 2), done = book(svcB, 1, 2);
         call("service/agreeServiceManageOrder", provider, "order_id", "" + done);
@@ -266,22 +245,22 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         idle();
         assertEquals(1, status(unpaid));
         click(one, R.id.btn_del);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> "已作废".equals(text(one, R.id.tv_status_str)));
 
         MyServiceOrderDetailActivity two = orderDetail(refunded, "已付款");
         click(two, R.id.btn_cancel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_cancel);
         assertEquals(2, status(refunded));
         click(two, R.id.btn_cancel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> "已取消".equals(text(two, R.id.tv_status_str)));
         assertEquals("已退款", text(two, R.id.tv_order_refund_type));
         assertEquals("60.00", data(call("account/getMyBalance", buyer)).get("money").getAsString());
 
         MyServiceOrderDetailActivity three = orderDetail(done, "进行中");
         click(three, R.id.btn_finish);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> "已完成".equals(text(three, R.id.tv_status_str)));
         assertTrue(three.findViewById(R.id.btn_comment).isShown());
         assertEquals("108.00", data(call("account/getMyBalance", provider)).get("money").getAsString());
@@ -312,12 +291,8 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertEquals("评价内容不能为空", toast());
         assertEquals(0, order(done).get("comment_id").getAsInt());
         type(add, R.id.ed_info, "准时又干净");
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
         for (String name : new String[]{"a.jpg", "b.jpg"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(pictures, name))) {
-                out.write(name.getBytes());
-            }
+            picture(name, name.getBytes());
         }
         AdapterView<?> photos = add.findViewById(R.id.gridview);
         photos.performItemClick(null, 0, 0);
@@ -328,9 +303,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertEquals(4, comment.get("score").getAsInt());
         assertEquals("准时又干净", comment.get("remark").getAsString());
         assertEquals(2, comment.getAsJsonArray("detail_albums").size());
-        try (InputStream in = new URL(comment.getAsJsonArray("detail_albums").get(0).getAsString()).openStream()) {
-            assertTrue(Arrays.asList("a.jpg", "b.jpg").contains(new String(in.readAllBytes())));
-        }
+        assertTrue(Arrays.asList("a.jpg", "b.jpg").contains(new String(fetch(comment.getAsJsonArray("detail_albums").get(0).getAsString()))));
         MyServiceOrderDetailActivity again = orderDetail(done, "已完成");
         assertEquals("准时又干净", text(again, R.id.tv_comment_remark));
         assertFalse(again.findViewById(R.id.btn_comment).isShown());
@@ -350,25 +323,9 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertEquals(5, order(need).getAsJsonObject("comment").get("score").getAsInt());
     }
 
-    private static String owner(String phone) {
-        String token = registerUser(phone, "secret1");
-        call("user/submitAuthentication", token, "community_id", "1", "truename", "业主" + phone.substring(7), "mobile", phone, "room", "1栋" + phone.substring(7));
-        String office = data(call("user/login", null, "mobile", "13800000001", "password", "123456", "rid", "")).get("token").getAsString();
-        for (JsonElement o : data(call("property/getCommunityPropertyOwnersList", office, "type", "0")).getAsJsonArray("rows")) {
-            if (phone.equals(o.getAsJsonObject().get("mobile").getAsString())) {
-                call("property/agreePropertyOwners", office, "id", o.getAsJsonObject().get("id").getAsString(), "type", "1");
-            }
-        }
-        return token;
-    }
-
     /** Uploads the case photo as OssSTSHelper does, then submits the skill as ServiceEditActivity does. */
     private int publish(String title, String cat, String unit, String tags, String price) throws Exception {
-        HttpURLConnection put = (HttpURLConnection) new URL(server.baseUrl() + "/oss/imgs/service/" + word + ".jpg").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.getOutputStream().write(word.getBytes());
-        assertEquals(200, put.getResponseCode());
+        putOnServer("imgs/service/" + word + ".jpg", word.getBytes());
         String kind = title.substring(0, 2);
         call("service/submitAuthentication", provider, "id", "0", "title", title, "cat_id", cat, "info", kind + "上门" + word, "unit", "1",
                 "unit_str", unit, "tags", tags, "price", price, "pic", "imgs/service/" + word + ".jpg");
@@ -414,28 +371,6 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         return detail;
     }
 
-    /** Drags the shown picker dialog by the given number of entries (up moves to later ones), then confirms. */
-    private static void choose(int pickerId, int rows) {
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        PickerView picker = dialog.findViewById(pickerId);
-        float y = -picker.getHeight() / 5f * rows;
-        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, y, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, y, 0));
-        dialog.findViewById(R.id.tv_sure).performClick();
-        idle();
-    }
-
-    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** The shown page of a pager of order lists (the pager's primary item has its menu visible). */
     private static View page(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -444,10 +379,6 @@ public class ServiceBuyerJobsTest extends JobTestBase {
             }
         }
         throw new AssertionError("no shown page");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static java.util.List<String> texts(View root) {
@@ -461,28 +392,5 @@ public class ServiceBuyerJobsTest extends JobTestBase {
             }
         }
         return all;
-    }
-
-    private static View text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View up(View view, int id) {
-        assertNotNull(view);
-        while (view.getId() != id) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

@@ -13,15 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,11 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import stubserver.BuyerStore;
@@ -86,15 +78,7 @@ public class ShopBuyerJobsTest extends JobTestBase {
             call("goods/submitGoods", ownerB, "id", "0", "title", prefix + "面包", "cover_pic", "", "price", "8");
         }
         buyer = newPhone();
-        token = registerUser(buyer, "secret1");
-        call("user/submitAuthentication", token, "community_id", "1", "truename", "王买家", "mobile", buyer, "room", "1-101");
-        String property = call("user/login", null, "mobile", "13800000001", "password", "123456", "rid", "")
-                .getAsJsonObject("data").get("token").getAsString();
-        for (JsonElement o : rows(call("property/getCommunityPropertyOwnersList", property, "type", "0", "page", "1"))) {
-            if (buyer.equals(o.getAsJsonObject().get("mobile").getAsString())) {
-                call("property/agreePropertyOwners", property, "id", "" + id(o), "type", "1");
-            }
-        }
+        token = owner(buyer);
         SPUtils.putString("token", token);
         SPUtils.putInt("communityId", 1);
         SPUtils.putString("auth_owners", "1,");
@@ -116,19 +100,16 @@ public class ShopBuyerJobsTest extends JobTestBase {
         single.set(null, null);
 
         ShopListActivity list = open(ShopListActivity.class);
-        EditText search = list.findViewById(R.id.ed_keyword);
-        search.setText(prefix);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        EditText box = list.findViewById(R.id.ed_keyword);
+        search(box, prefix);
         await(() -> text(list, prefix + "果园") != null && text(list, prefix + "超市") != null);
         assertNotNull(text(row(text(list, prefix + "果园")), "综合评分:5.0  0.0km"));
         assertNotNull(text(row(text(list, prefix + "超市")), "综合评分:5.0  2.7km"));
         assertNotNull(text(row(text(list, prefix + "果园")), prefix + "牛奶"));
-        search.setText("没有这家店" + prefix);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(box, "没有这家店" + prefix);
         await(() -> text(list, prefix + "果园") == null);
 
-        search.setText(prefix + "果");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(box, prefix + "果");
         await(() -> text(list, prefix + "果园") != null);
         row(text(list, prefix + "果园")).performClick();
         Intent next = nextStarted(list);
@@ -141,14 +122,12 @@ public class ShopBuyerJobsTest extends JobTestBase {
     public void browseShopSearchCartAndFavourite() {
         ShopDetailActivity shop = open(ShopDetailActivity.class, new Intent().putExtra("id", shopA));
         await(() -> text(shop, prefix + "牛奶") != null);
-        assertEquals(prefix + "果园", ((TextView) shop.findViewById(R.id.tv_shop_name)).getText().toString());
-        assertEquals("起送费 ¥10.0", ((TextView) shop.findViewById(R.id.tv_min_order_fee)).getText().toString());
+        assertEquals(prefix + "果园", text(shop, R.id.tv_shop_name));
+        assertEquals("起送费 ¥10.0", text(shop, R.id.tv_min_order_fee));
         EditText keywords = shop.findViewById(R.id.ed_keywords);
-        keywords.setText("苹果");
-        keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(keywords, "苹果");
         await(() -> text(shop, prefix + "牛奶") == null && text(shop, prefix + "苹果") != null);
-        keywords.setText("");
-        keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(keywords, "");
         await(() -> text(shop, prefix + "香蕉") != null);
 
         ((View) shop.findViewById(R.id.tv_cart_num).getParent()).performClick();
@@ -156,20 +135,18 @@ public class ShopBuyerJobsTest extends JobTestBase {
         View appleRow = row(text(shop, prefix + "苹果"));
         appleRow.findViewById(R.id.tv_add).performClick();
         appleRow.findViewById(R.id.right).performClick();
-        assertEquals("¥10.0元起送", ((TextView) shop.findViewById(R.id.tv_sumbit)).getText().toString());
+        assertEquals("¥10.0元起送", text(shop, R.id.tv_sumbit));
         click(shop, R.id.btn_sumbit);
         assertEquals(0, cartGoods().size());
         row(text(shop, prefix + "香蕉")).findViewById(R.id.tv_add).performClick();
-        assertEquals("提交订单", ((TextView) shop.findViewById(R.id.tv_sumbit)).getText().toString());
-        assertEquals("12.0", ((TextView) shop.findViewById(R.id.tv_total_price)).getText().toString());
-        assertEquals("2", ((TextView) shop.findViewById(R.id.tv_cart_num)).getText().toString());
+        assertEquals("提交订单", text(shop, R.id.tv_sumbit));
+        assertEquals("12.0", text(shop, R.id.tv_total_price));
+        assertEquals("2", text(shop, R.id.tv_cart_num));
 
         click(shop, R.id.icon_collect);
         await(() -> call("collect/checkCollect", token, "shop_id", "" + shopA).getAsJsonObject("data").get("res_boolea").getAsBoolean());
         click(shop, R.id.btn_sumbit);
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = nextStarted(shop)) != null);
-        assertEquals(GoodsConfirmActivity.class.getName(), next[0].getComponent().getClassName());
+        started(shop, GoodsConfirmActivity.class);
         JsonArray cart = cartGoods();
         assertEquals(2, cart.size());
         assertEquals(apple, id(cart.get(0)));
@@ -184,9 +161,9 @@ public class ShopBuyerJobsTest extends JobTestBase {
         BuyerStore.credit(server, token, 50);
         GoodsConfirmActivity confirm = open(GoodsConfirmActivity.class, new Intent().putExtra("shop_id", shopA));
         await(() -> text(confirm, prefix + "香蕉") != null);
-        assertEquals("您未设置默认地址", shown(confirm, R.id.tv_user_name));
-        assertEquals("¥15.00", shown(confirm, R.id.tv_goods_price));
-        assertEquals("17.00", shown(confirm, R.id.tv_total_price));
+        assertEquals("您未设置默认地址", text(confirm, R.id.tv_user_name));
+        assertEquals("¥15.00", text(confirm, R.id.tv_goods_price));
+        assertEquals("17.00", text(confirm, R.id.tv_total_price));
         clickText(confirm, "提交订单");
         assertEquals("请设置默认收货地址", toast());
         assertEquals(0, orders(0).size());
@@ -196,7 +173,7 @@ public class ShopBuyerJobsTest extends JobTestBase {
         Intent pick = nextStarted(confirm);
         assertEquals(UserAddressListActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(confirm).receiveResult(pick, Activity.RESULT_CANCELED, null);
-        await(() -> "王买家".equals(shown(confirm, R.id.tv_user_name)));
+        await(() -> "王买家".equals(text(confirm, R.id.tv_user_name)));
 
         View balance = row(text(confirm, "余额支付"));
         AdapterView<?> payments = (AdapterView<?>) balance.getParent();
@@ -205,12 +182,10 @@ public class ShopBuyerJobsTest extends JobTestBase {
         type(confirm, R.id.ed_remake, "放门口");
         clickText(confirm, "提交订单");
         await(() -> "支付成功".equals(toast()));
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = nextStarted(confirm)) != null);
-        assertEquals(SuccessFailActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(id(orders(2).get(0)), next[0].getIntExtra("order_id", 0));
-        assertEquals(3, next[0].getIntExtra("type", 0));
-        assertEquals(1, next[0].getIntExtra("result", 0));
+        Intent next = started(confirm, SuccessFailActivity.class);
+        assertEquals(id(orders(2).get(0)), next.getIntExtra("order_id", 0));
+        assertEquals(3, next.getIntExtra("type", 0));
+        assertEquals(1, next.getIntExtra("result", 0));
         assertEquals("33.00", money());
 
         cart("" + apple, "3");
@@ -233,17 +208,17 @@ public class ShopBuyerJobsTest extends JobTestBase {
         View all = tab(orders, 0), unpaid = tab(orders, 1);
         await(() -> text(all, prefix + "苹果") != null && text(all, prefix + "牛奶") != null && text(unpaid, prefix + "苹果") != null);
         View row = row(text(all, prefix + "苹果"));
-        assertEquals("待付款", ((TextView) row.findViewById(R.id.tv_status_str)).getText().toString());
-        assertEquals("共3件商品", ((TextView) row.findViewById(R.id.tv_goods_sum)).getText().toString());
+        assertEquals("待付款", text(row, R.id.tv_status_str));
+        assertEquals("共3件商品", text(row, R.id.tv_goods_sum));
         row.findViewById(R.id.btn_del).performClick();
-        dialogButton(R.id.btn_cancel);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_cancel);
         assertEquals(1, status(apples));
         row.findViewById(R.id.btn_del).performClick();
-        dialogButton(R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> "操作成功".equals(toast()));
         assertEquals(6, status(apples));
         await(() -> text(unpaid, prefix + "苹果") == null && "已取消".equals(
-                ((TextView) row(text(all, prefix + "苹果")).findViewById(R.id.tv_status_str)).getText().toString()));
+                text(row(text(all, prefix + "苹果")), R.id.tv_status_str)));
 
         row(text(unpaid, prefix + "牛奶")).findViewById(R.id.btn_pay).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // the pay request goes to the WeChat SDK after 1 s
@@ -264,29 +239,29 @@ public class ShopBuyerJobsTest extends JobTestBase {
         assertEquals("70.50", money());
 
         MyGoodsOrderDetailActivity d = detail(unpaid);
-        assertEquals("订单已提交,但未支付", shown(d, R.id.tv_status_info));
+        assertEquals("订单已提交,但未支付", text(d, R.id.tv_status_info));
         click(d, R.id.btn_pay);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(1, status(unpaid));
         click(d, R.id.btn_del);
-        dialogButton(R.id.btn_ok);
-        await(() -> "该订单已作废~".equals(shown(d, R.id.tv_status_info)));
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        await(() -> "该订单已作废~".equals(text(d, R.id.tv_status_info)));
         assertEquals(6, status(unpaid));
 
         MyGoodsOrderDetailActivity p = detail(paid);
-        assertEquals("订单已支付，等待商家接单", shown(p, R.id.tv_status_info));
-        assertEquals("余额支付", shown(p, R.id.tv_pay_type));
+        assertEquals("订单已支付，等待商家接单", text(p, R.id.tv_status_info));
+        assertEquals("余额支付", text(p, R.id.tv_pay_type));
         click(p, R.id.btn_cancel);
-        dialogButton(R.id.btn_ok);
-        await(() -> "订单已取消，您可以点击商家头像再次下单~".equals(shown(p, R.id.tv_status_info)));
-        assertEquals("已退款", shown(p, R.id.tv_order_refund_type));
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        await(() -> "订单已取消，您可以点击商家头像再次下单~".equals(text(p, R.id.tv_status_info)));
+        assertEquals("已退款", text(p, R.id.tv_order_refund_type));
         assertEquals("84.50", money());
 
         MyGoodsOrderDetailActivity s = detail(sent);
-        assertEquals("商家已接单，正在为您进行配送", shown(s, R.id.tv_status_info));
+        assertEquals("商家已接单，正在为您进行配送", text(s, R.id.tv_status_info));
         click(s, R.id.btn_finish);
-        dialogButton(R.id.btn_ok);
-        await(() -> "订单完成，快去评价吧~  您的满意是我们最大的追求".equals(shown(s, R.id.tv_status_info)));
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        await(() -> "订单完成，快去评价吧~  您的满意是我们最大的追求".equals(text(s, R.id.tv_status_info)));
         assertEquals(4, status(sent));
         click(s, R.id.btn_comment);
         Intent next = nextStarted(s);
@@ -305,7 +280,7 @@ public class ShopBuyerJobsTest extends JobTestBase {
         MyGoodsOrderDetailActivity d = detail(id);
         click(d, R.id.btn_comment);
         MyGoodsOrderCommentAddActivity add = open(MyGoodsOrderCommentAddActivity.class, nextStarted(d));
-        assertEquals(prefix + "牛奶", shown(add, R.id.tv_service_name));
+        assertEquals(prefix + "牛奶", text(add, R.id.tv_service_name));
         clickText(add, "提交");
         assertEquals("请对商家进行评分", toast());
         add.findViewById(R.id.icon4).performClick();
@@ -314,10 +289,8 @@ public class ShopBuyerJobsTest extends JobTestBase {
         assertEquals(0, order(id).get("comment_id").getAsInt());
 
         type(add, R.id.ed_info, "送得很快，牛奶新鲜");
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
         for (String name : new String[]{"a.png", "b.png"}) {
-            Files.write(new File(pictures, name).toPath(), name.getBytes());
+            picture(name, name.getBytes());
         }
         GridView grid = add.findViewById(R.id.gridview);
         await(() -> grid.getChildCount() == 1);
@@ -331,12 +304,10 @@ public class ShopBuyerJobsTest extends JobTestBase {
         assertEquals(4, comment.get("score").getAsInt());
         JsonArray pics = comment.getAsJsonArray("detail_albums");
         assertEquals(2, pics.size());
-        try (InputStream in = new URL(pics.get(0).getAsString()).openStream()) {
-            assertTrue(new String(in.readAllBytes()).matches("[ab]\\.png"));
-        }
+        assertTrue(new String(fetch(pics.get(0).getAsString())).matches("[ab]\\.png"));
         MyGoodsOrderDetailActivity again = detail(id);
-        assertEquals("感谢您的评价~  您的满意是我们最大的追求", shown(again, R.id.tv_status_info));
-        assertEquals("送得很快，牛奶新鲜", shown(again, R.id.tv_comment_remark));
+        assertEquals("感谢您的评价~  您的满意是我们最大的追求", text(again, R.id.tv_status_info));
+        assertEquals("送得很快，牛奶新鲜", text(again, R.id.tv_comment_remark));
     }
 
     /** Rules the buyer jobs rest on: short balance, minimum order, closed shop, and steps out of order are refused. */
@@ -382,7 +353,7 @@ public class ShopBuyerJobsTest extends JobTestBase {
 
     private static MyGoodsOrderDetailActivity detail(int id) {
         MyGoodsOrderDetailActivity d = open(MyGoodsOrderDetailActivity.class, new Intent().putExtra("order_id", id));
-        await(() -> !shown(d, R.id.tv_status_info).isEmpty());
+        await(() -> !text(d, R.id.tv_status_info).isEmpty());
         return d;
     }
 
@@ -390,17 +361,8 @@ public class ShopBuyerJobsTest extends JobTestBase {
         return a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mView_Pager + ":" + index).getView();
     }
 
-    private static void dialogButton(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        idle();
-    }
-
     private String money() {
         return call("account/getMyBalance", token).getAsJsonObject("data").get("money").getAsString();
-    }
-
-    private static String shown(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private JsonArray cartGoods() {
@@ -433,28 +395,6 @@ public class ShopBuyerJobsTest extends JobTestBase {
 
     private static int id(JsonElement row) {
         return row.getAsJsonObject().get("id").getAsInt();
-    }
-
-    private static TextView text(Activity a, String s) {
-        return text(a.getWindow().getDecorView(), s);
-    }
-
-    private static TextView text(View root, String s) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = text(((ViewGroup) root).getChildAt(i), s);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list row (of a RecyclerView or an AdapterView) that holds the view. */

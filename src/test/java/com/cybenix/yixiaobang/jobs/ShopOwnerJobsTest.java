@@ -2,19 +2,11 @@ package com.cybenix.yixiaobang.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cybenix.yixiaobang.JobTestBase;
 import com.cybenix.yixiaobang.R;
@@ -25,17 +17,12 @@ import com.cybenix.yixiaobang.activity.other.CommonSingleInputActivity;
 import com.cybenix.yixiaobang.activity.shop.GoodsManageActivity;
 import com.cybenix.yixiaobang.activity.shop.ShopCenterActivity;
 import com.cybenix.yixiaobang.activity.shop.ShopSettingActivity;
-import com.cybenix.yixiaobang.tools.utils.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,22 +57,20 @@ public class ShopOwnerJobsTest extends JobTestBase {
         byte[] png = picture();
         ShopSettingActivity setting = open(ShopSettingActivity.class);
         await(() -> "不限制".equals(text(setting, R.id.tv_distance)));
-        clickRow(setting, R.id.img_shop);
+        tap(setting.findViewById(R.id.img_shop));
         await(() -> "更新成功".equals(toast()));
         String cover = shop(token).get("cover_pic").getAsString();
         assertTrue(cover, cover.matches(".*/oss/imgs/shop/\\w+\\.png"));
-        try (InputStream in = new URL(cover).openStream()) {
-            assertEquals(png.length, in.readAllBytes().length);
-        }
+        assertEquals(png.length, fetch(cover).length);
 
-        clickRow(setting, R.id.tv_distance);
-        pick(2);
+        tap(setting.findViewById(R.id.tv_distance));
+        pick(R.id.picker_tab, 2);
         await(() -> "3km".equals(text(setting, R.id.tv_distance)));
-        clickRow(setting, R.id.tv_is_open);
-        pick(1);
+        tap(setting.findViewById(R.id.tv_is_open));
+        pick(R.id.picker_tab, 1);
         await(() -> "歇业中".equals(text(setting, R.id.tv_is_open)));
 
-        clickRow(setting, R.id.tv_delivery_fee);
+        tap(setting.findViewById(R.id.tv_delivery_fee));
         Intent input = nextStarted(setting);
         CommonSingleInputActivity fee = open(CommonSingleInputActivity.class, input);
         type(fee, R.id.ed_input, "");
@@ -97,15 +82,15 @@ public class ShopOwnerJobsTest extends JobTestBase {
         type(fee, R.id.ed_input, "4.5");
         click(fee, R.id.tv_right);
         assertTrue(fee.isFinishing());
-        shadowOf(setting).receiveResult(input, shadowOf(fee).getResultCode(), shadowOf(fee).getResultIntent());
+        back(setting, fee);
         await(() -> "4.5元".equals(text(setting, R.id.tv_delivery_fee)));
 
-        clickRow(setting, R.id.tv_min_order_fee);
+        tap(setting.findViewById(R.id.tv_min_order_fee));
         input = nextStarted(setting);
         CommonSingleInputActivity min = open(CommonSingleInputActivity.class, input);
         type(min, R.id.ed_input, "20");
         click(min, R.id.tv_right);
-        shadowOf(setting).receiveResult(input, shadowOf(min).getResultCode(), shadowOf(min).getResultIntent());
+        back(setting, min);
         await(() -> "20.0元".equals(text(setting, R.id.tv_min_order_fee)));
 
         JsonObject s = shop(token);
@@ -125,16 +110,16 @@ public class ShopOwnerJobsTest extends JobTestBase {
         onSale.findViewById(R.id.btn_add).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialogClick(dialog, R.id.btn_submit);
+        click(dialog, R.id.btn_submit);
         assertEquals("请填写商品标题", toast());
         ((TextView) dialog.findViewById(R.id.ed_title)).setText("牛肉面");
-        dialogClick(dialog, R.id.btn_submit);
+        click(dialog, R.id.btn_submit);
         assertEquals("请上传商品图片", toast());
-        dialogClick(dialog, R.id.image_goods);
+        click(dialog, R.id.image_goods);
         awaitUploaded(dialog);
         assertEquals(0, goods(token, 0).size());
         ((TextView) dialog.findViewById(R.id.ed_price)).setText("18.5");
-        dialogClick(dialog, R.id.btn_submit);
+        click(dialog, R.id.btn_submit);
         await(() -> rows(onSale).size() == 1);
         assertEquals("操作成功", toast());
 
@@ -142,10 +127,10 @@ public class ShopOwnerJobsTest extends JobTestBase {
         idle();
         Dialog second = ShadowDialog.getLatestDialog();
         ((TextView) second.findViewById(R.id.ed_title)).setText("炸酱面");
-        dialogClick(second, R.id.image_goods);
+        click(second, R.id.image_goods);
         awaitUploaded(second);
         ((TextView) second.findViewById(R.id.ed_price)).setText("16");
-        dialogClick(second, R.id.btn_submit);
+        click(second, R.id.btn_submit);
         await(() -> rows(onSale).size() == 2);
         assertEquals("炸酱面", text(rows(onSale).get(0), R.id.tv_title));
 
@@ -155,7 +140,7 @@ public class ShopOwnerJobsTest extends JobTestBase {
         assertEquals("18.5", text(edit.findViewById(R.id.ed_price)));
         ((TextView) edit.findViewById(R.id.ed_title)).setText("红烧牛肉面");
         ((TextView) edit.findViewById(R.id.ed_price)).setText("20");
-        dialogClick(edit, R.id.btn_submit);
+        click(edit, R.id.btn_submit);
         await(() -> "红烧牛肉面".equals(text(rows(onSale).get(1), R.id.tv_title)));
         assertEquals("20.0", text(rows(onSale).get(1), R.id.tv_price));
         JsonArray list = goods(token, 0);
@@ -193,11 +178,11 @@ public class ShopOwnerJobsTest extends JobTestBase {
         idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("是否删除该商品？", text(confirm.findViewById(R.id.tv_info)));
-        dialogClick(confirm, R.id.btn_cancel);
+        click(confirm, R.id.btn_cancel);
         assertEquals(2, goods(token, 0).size());
         rows(onSale).get(1).findViewById(R.id.btn_del).performClick();
         idle();
-        dialogClick(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> rows(onSale).size() == 1);
         assertEquals("笔记本", text(rows(onSale).get(0), R.id.tv_title));
         JsonArray left = goods(token, 0);
@@ -231,10 +216,10 @@ public class ShopOwnerJobsTest extends JobTestBase {
         GoodsManageOrderDetailActivity two = open(GoodsManageOrderDetailActivity.class, nextStarted(orders));
         await(() -> "¥24.00".equals(text(two, R.id.tv_goods_price)));
         click(two, R.id.btn_cancel);
-        dialogClick(ShadowDialog.getLatestDialog(), R.id.btn_cancel);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_cancel);
         assertEquals(64.0, balance(buyer), 0.001);
         click(two, R.id.btn_cancel);
-        dialogClick(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> "操作成功".equals(toast()) && two.findViewById(R.id.btn_cancel).getVisibility() == View.GONE);
         assertEquals("商家取消", text(two, R.id.tv_order_cancel_by));
         assertEquals(88.0, balance(buyer), 0.001);
@@ -243,7 +228,7 @@ public class ShopOwnerJobsTest extends JobTestBase {
         GoodsManageOrderDetailActivity one = open(GoodsManageOrderDetailActivity.class, nextStarted(orders));
         await(() -> "¥12.00".equals(text(one, R.id.tv_goods_price)));
         click(one, R.id.btn_agree);
-        dialogClick(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> one.findViewById(R.id.btn_agree).getVisibility() == View.GONE);
         assertEquals("配送中", text(one, R.id.tv_order_status));
 
@@ -256,8 +241,7 @@ public class ShopOwnerJobsTest extends JobTestBase {
     /** J57: the company centre shows the verified company; without a company the server's refusal is toasted. */
     @Test
     public void companyCentre() {
-        String token = registerUser(newPhone(), "secret1");
-        SPUtils.putString("token", token);
+        String token = logInNewUser();
         CompanyCenterActivity none = open(CompanyCenterActivity.class);
         await(() -> "尚未提交企业认证".equals(toast()));
         assertEquals("", text(none, R.id.tv_company_name));
@@ -271,12 +255,11 @@ public class ShopOwnerJobsTest extends JobTestBase {
 
     /** Registers a user with a verified shop and logs the app in as that user. */
     private static String shopOwner(String name) {
-        String token = registerUser(newPhone(), "secret1");
+        String token = logInNewUser();
         JsonObject r = call("shop/submitAuthentication", token, "name", name, "cat_id", "11", "address", "科技园南路1号",
                 "latitude", "22.54", "longitude", "113.93", "business_img", "imgs/shop/licence.png",
                 "province_id", "440000", "city_id", "440300", "area_id", "440305");
         assertEquals(200, r.get("code").getAsInt());
-        SPUtils.putString("token", token);
         return token;
     }
 
@@ -299,13 +282,9 @@ public class ShopOwnerJobsTest extends JobTestBase {
 
     /** Puts a small picture into the device's pictures folder, where the picker stand-in takes it from. */
     private static byte[] picture() throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
         byte[] png = java.util.Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "goods.png"))) {
-            out.write(png);
-        }
+        picture("goods.png", png);
         return png;
     }
 
@@ -317,61 +296,12 @@ public class ShopOwnerJobsTest extends JobTestBase {
         });
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
-    }
-
-    private static String text(View root, int id) {
-        return text(root.findViewById(id));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    /** Clicks the nearest view up from the given one that has a click handler (setting rows). */
-    private static void clickRow(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static void dialogClick(Dialog dialog, int id) {
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    /** Drags the shown picker dialog's wheel down by the given number of rows and confirms. */
-    private static void pick(int rows) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View picker = dialog.findViewById(R.id.picker_tab);
-        float h = picker.getHeight() / 5f, y = picker.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y - h * rows, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y - h * rows, 0));
-        dialogClick(dialog, R.id.tv_sure);
-    }
-
-    /** The view of the given tab page of a screen's view pager. */
-    private static View page(androidx.fragment.app.FragmentActivity activity, int index) {
-        ViewPager pager = activity.findViewById(R.id.mView_Pager);
-        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
-    }
-
-    /** The list rows the page's list shows now. */
+    /** The list rows (goods or orders) the page's list shows now. */
     private static List<View> rows(View page) {
-        RecyclerView list = page.findViewById(R.id.xrv_wan);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
         List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).findViewById(R.id.tv_title) != null || list.getChildAt(i).findViewById(R.id.tv_sn) != null) {
-                rows.add(list.getChildAt(i));
+        for (View row : listRows(page)) {
+            if (row.findViewById(R.id.tv_title) != null || row.findViewById(R.id.tv_sn) != null) {
+                rows.add(row);
             }
         }
         return rows;

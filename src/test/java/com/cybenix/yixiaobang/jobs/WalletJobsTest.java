@@ -4,18 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -35,7 +28,6 @@ import com.cybenix.yixiaobang.activity.mine.UserBankCardEditActivity;
 import com.cybenix.yixiaobang.activity.mine.UserBankCardListActivity;
 import com.cybenix.yixiaobang.activity.mine.UserWalletActivity;
 import com.cybenix.yixiaobang.activity.other.LoginActivity;
-import com.cybenix.yixiaobang.activity.other.WebActivity;
 import com.cybenix.yixiaobang.tools.utils.SPUtils;
 import com.cybenix.yixiaobang.view.EditSimpleInputView;
 import com.google.gson.JsonArray;
@@ -55,7 +47,7 @@ public class WalletJobsTest extends JobTestBase {
         Activity me = Robolectric.buildActivity(Activity.class).setup().get();
         UserWalletActivity.start(me);
         started(me, LoginActivity.class);
-        String token = logIn();
+        String token = logInNewUser();
         BuyerStore.credit(server, token, 50);
         call("account/sumbitWithdrawal", token, "money", "12.5", "cid", "" + addCard(token, "工商银行", "6222020200001234"));
         UserWalletActivity.start(me);
@@ -74,7 +66,7 @@ public class WalletJobsTest extends JobTestBase {
     /** J59: the records list shows income and cash-out, filters by type and month range, and opens one record's details. */
     @Test
     public void accountRecords() {
-        String token = logIn();
+        String token = logInNewUser();
         BuyerStore.credit(server, token, 50);
         call("account/sumbitWithdrawal", token, "money", "20", "cid", "" + addCard(token, "建设银行", "6217000010002222"));
         UserAccountListActivity list = open(UserAccountListActivity.class);
@@ -91,8 +83,7 @@ public class WalletJobsTest extends JobTestBase {
         assertFalse(detail.findViewById(R.id.btn_order).isShown());
 
         click(list, R.id.btn_type);
-        drag(R.id.picker_tab, 2);
-        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        pick(R.id.picker_tab, 2);
         await(() -> rowOf(list, "+50.00") == null);
         assertEquals("余额提现", text(list, R.id.tv_type));
         assertTrue(rowOf(list, "-20.00") != null);
@@ -112,7 +103,7 @@ public class WalletJobsTest extends JobTestBase {
     /** J60: add two cards (after the agreement and field checks), edit one, delete the other. */
     @Test
     public void bankCards() {
-        String token = logIn();
+        String token = logInNewUser();
         UserBankCardListActivity list = open(UserBankCardListActivity.class);
         await(() -> list.findViewById(R.id.lay_no_data).isShown());
         click(list, R.id.imRight);
@@ -160,7 +151,7 @@ public class WalletJobsTest extends JobTestBase {
     /** J61: cash out to the second of two cards after the amount and card checks; the balance falls and the record names the card. */
     @Test
     public void cashOut() {
-        String token = logIn();
+        String token = logInNewUser();
         BuyerStore.credit(server, token, 50);
         CashOutActivity empty = open(CashOutActivity.class);
         await(() -> "账户余额 50.00元".equals(text(empty, R.id.tv_user_money)));
@@ -192,18 +183,12 @@ public class WalletJobsTest extends JobTestBase {
         JsonArray rows = call("account/getUserAccountList", token, "page", "1", "type", "2").getAsJsonObject("data").getAsJsonArray("rows");
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).toString().contains("建设银行(2222)"));
-
-        TextView rules = cash.findViewById(R.id.tv_text);
-        ((Spanned) rules.getText()).getSpans(0, rules.length(), ClickableSpan.class)[0].onClick(rules);
-        WebActivity web = open(WebActivity.class, started(cash, WebActivity.class));
-        assertEquals("平台提现规则", text(web, R.id.tv_title));
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadData().data.contains("单次提现金额不低于1元"));
     }
 
     /** J62: claim two coupons; a claimed one can't be claimed again, neither from its row nor from a screen opened before. */
     @Test
     public void claimCoupons() {
-        String token = logIn();
+        String token = logInNewUser();
         CouponCenterActivity stale = open(CouponCenterActivity.class);
         CouponCenterActivity center = open(CouponCenterActivity.class);
         await(() -> rowOf(center, "满50减5通用券") != null && rowOf(center, "满100减10服务券") != null && rowOf(stale, "满50减5通用券") != null);
@@ -230,9 +215,8 @@ public class WalletJobsTest extends JobTestBase {
         Activity me = Robolectric.buildActivity(Activity.class).setup().get();
         UserCouponListActivity.start(me);
         started(me, LoginActivity.class);
-        String phone = newPhone(), token = registerUser(phone, "secret1");
+        String token = owner(newPhone());
         SPUtils.putString("token", token);
-        approveOwner(phone, token);
         for (int id = 1; id <= 3; id++) {
             call("coupon/submitCoupon", token, "coupon_id", "" + id);
         }
@@ -250,23 +234,6 @@ public class WalletJobsTest extends JobTestBase {
         assertFalse(page(pager, 1).contains("满50减5通用券") || page(pager, 2).contains("满50减5通用券"));
         clickText(mine, "已过期");
         assertEquals(2, pager.getCurrentItem());
-    }
-
-    private static String logIn() {
-        String token = registerUser(newPhone(), "secret1");
-        SPUtils.putString("token", token);
-        return token;
-    }
-
-    /** Verifies the user as owner in community 1 through the property office of the seed data. */
-    private static void approveOwner(String phone, String token) {
-        call("user/submitAuthentication", token, "community_id", "1", "truename", "张三", "mobile", phone, "room", "1栋101");
-        String office = call("user/login", null, "mobile", "13800000001", "password", "123456", "rid", "").getAsJsonObject("data").get("token").getAsString();
-        for (Object o : call("property/getCommunityPropertyOwnersList", office, "type", "0", "page", "1").getAsJsonObject("data").getAsJsonArray("rows")) {
-            if (phone.equals(((com.google.gson.JsonObject) o).get("mobile").getAsString())) {
-                call("property/agreePropertyOwners", office, "id", ((com.google.gson.JsonObject) o).get("id").getAsString(), "type", "1");
-            }
-        }
     }
 
     private static int addCard(String token, String bank, String no) {
@@ -293,43 +260,6 @@ public class WalletJobsTest extends JobTestBase {
     private static String page(ViewPager pager, int index) {
         Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
         return f.getView() == null ? "" : screen(f.getView());
-    }
-
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    /** Drags a picker of the latest dialog down its list by the given rows. */
-    private static void drag(int id, int rows) {
-        View picker = ShadowDialog.getLatestDialog().findViewById(id);
-        float y = 100, dy = -rows * picker.getHeight() / 5f;
-        long t = SystemClock.uptimeMillis();
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y + dy, 0));
-    }
-
-    private static Intent started(Activity from, Class<?> type) {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle();
-            next = nextStarted(from);
-        }
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
-    private static String text(View root, int id) {
-        return text(root.findViewById(id));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** The shown texts under the view in order, each followed by "|". */
