@@ -74,7 +74,7 @@ abstract class Api {
     final Map<String, Object[]> sms = new HashMap<>();
     final Map<String, String> lastSms = new HashMap<>();
     final Table users = tb("users"), owners = tb("owners"), addresses = tb("addresses"), banks = tb("banks"),
-            records = tb("records"), withdrawals = tb("withdrawals"), companies = tb("companies"), shops = tb("shops"),
+            records = tb("records"), companies = tb("companies"), shops = tb("shops"),
             goods = tb("goods"), carts = tb("carts"), goodsOrders = tb("goods_orders"), payments = tb("payments"),
             serviceCats = tb("service_cats"), shopCats = tb("shop_cats"), services = tb("services"),
             serviceOrders = tb("service_orders"), comments = tb("comments"), collects = tb("collects"),

@@ -47,8 +47,6 @@ public class StubServer extends CommunityApi {
 
     public String baseUrl() { return base; }
 
-    public void stop() { http.stop(0); }
-
     public synchronized String lastSmsCode(String mobile) { return lastSms.get(mobile); }
 
     public static void main(String[] args) {

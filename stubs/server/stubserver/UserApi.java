@@ -190,7 +190,6 @@ abstract class UserApi extends Api {
             if (v < platform.d("cashing_money")) throw fail("提现金额不能小于" + platform.s("cashing_money") + "元");
             if (v > u.d("money")) throw fail("余额不足");
             u.set("withdrawal_money", u.d("withdrawal_money") + v);
-            withdrawals.add(new Row().set("user_id", u.i("id")).set("money", m(v)).set("card_id", card.i("id")).set("status", 0).set("created_at", now()));
             @SuppressWarnings("unchecked") List<Row> arr = (List<Row>) record(u, -v, "余额提现", 2, 0, null).get("arr");
             String no = card.s("card_no");
             arr.add(new Row().set("name", "提现到").set("value", card.s("bank_name") + "(" + no.substring(no.length() - 4) + ")"));

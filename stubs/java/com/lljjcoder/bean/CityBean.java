@@ -3,26 +3,11 @@ package com.lljjcoder.bean;
 
 import java.util.List;
 
-public class CityBean {
-
-    private String id, name;
+public class CityBean extends RegionBean {
 
     private List<DistrictBean> districts;
 
     public List<DistrictBean> getDistricts() {
         return districts;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -3,26 +3,11 @@ package com.lljjcoder.bean;
 
 import java.util.List;
 
-public class ProvinceBean {
-
-    private String id, name;
+public class ProvinceBean extends RegionBean {
 
     private List<CityBean> cities;
 
     public List<CityBean> getCities() {
         return cities;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -24,10 +24,6 @@ public class ByRecyclerView extends RecyclerView {
     private long loadMoreDelay;
     private boolean loadMoreEnabled, loading, noMore;
 
-    public ByRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public ByRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnScrollListener(new OnScrollListener() {

@@ -1,11 +1,10 @@
-// Stand-in for the AMap SDK (map): keeps the camera position and calls the camera and location-source listeners.
+// Stand-in for the AMap SDK (map): hands each camera move to the camera listener and switches the location source on and off.
 package com.amap.api.maps;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.maps.model.CameraPosition;
-import com.amap.api.maps.model.LatLng;
 
 public class AMap {
 
@@ -14,7 +13,6 @@ public class AMap {
     }
 
     public interface OnMapClickListener {
-        void onMapClick(LatLng latLng);
     }
 
     public interface CancelableCallback {
@@ -23,7 +21,6 @@ public class AMap {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
-    private CameraPosition camera = new CameraPosition(new LatLng(39.909187, 116.397451), 10, 0, 0);
     private OnCameraChangeListener cameraListener;
     private LocationSource locationSource;
     private boolean myLocationEnabled;
@@ -40,9 +37,8 @@ public class AMap {
     }
 
     public void animateCamera(CameraUpdate update, long durationMs, final CancelableCallback callback) {
-        final CameraPosition target = camera = update.apply(camera);
         handler.postDelayed(() -> {
-            if (cameraListener != null) cameraListener.onCameraChangeFinish(target);
+            if (cameraListener != null) cameraListener.onCameraChangeFinish(update.position);
             if (callback != null) callback.onFinish();
         }, durationMs);
     }

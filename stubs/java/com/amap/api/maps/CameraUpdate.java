@@ -2,21 +2,12 @@
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
-import com.amap.api.maps.model.LatLng;
 
 public final class CameraUpdate {
 
-    private final CameraPosition position;
-    private final LatLng target;
-    private final float zoom;
+    final CameraPosition position;
 
-    CameraUpdate(CameraPosition position, LatLng target, float zoom) {
+    CameraUpdate(CameraPosition position) {
         this.position = position;
-        this.target = target;
-        this.zoom = zoom;
-    }
-
-    CameraPosition apply(CameraPosition current) {
-        return position != null ? position : new CameraPosition(target, zoom, current.tilt, current.bearing);
     }
 }

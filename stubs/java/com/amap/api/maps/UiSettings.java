@@ -1,11 +1,8 @@
-// Stand-in for the AMap SDK (map): map controls settings.
+// Stand-in for the AMap SDK (map): map controls settings (the stand-in map draws no controls).
 package com.amap.api.maps;
 
 public class UiSettings {
 
-    private boolean myLocationButtonEnabled;
-
     public void setMyLocationButtonEnabled(boolean enabled) {
-        myLocationButtonEnabled = enabled;
     }
 }

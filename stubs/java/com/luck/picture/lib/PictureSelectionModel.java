@@ -1,7 +1,6 @@
-// Stand-in for the PictureSelector library: keeps the picker settings; forResult hands back the newest images of the device's pictures folder.
+// Stand-in for the PictureSelector library: keeps the picker settings it uses; forResult hands back the newest images of the device's pictures folder.
 package com.luck.picture.lib;
 
-import android.app.Activity;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,57 +21,42 @@ import java.util.Locale;
 
 public class PictureSelectionModel {
 
-    private final Activity activity;
-    private final int mimeType;
-    private ImageEngine imageEngine;
-    private CacheResourcesEngine cacheResourcesEngine;
-    private PictureParameterStyle pictureStyle;
-    private PictureCropParameterStyle cropStyle;
-    private List<LocalMedia> selectionMedia;
-    private int theme, language, maxSelectNum = 9, maxVideoSelectNum, imageSpanCount, requestedOrientation, compressQuality,
-            selectionMode = PictureConfig.MULTIPLE, cutOutQuality, minimumCompressSize;
-    private boolean weChatStyle, withVideoImage, returnEmpty, originalImageControl, previewImage, previewVideo, previewAudio,
-            camera, zoomAnim, crop, compress, synOrAsy, hideBottomControls, gif, freeStyleCrop, circleDimmedLayer, showCropFrame,
-            singleDirectReturn;
+    private int maxSelectNum = 9, selectionMode = PictureConfig.MULTIPLE;
+    private boolean returnEmpty, compress, gif;
 
-    PictureSelectionModel(Activity activity, int mimeType) {
-        this.activity = activity;
-        this.mimeType = mimeType;
-    }
-
-    public PictureSelectionModel loadImageEngine(ImageEngine v) { imageEngine = v; return this; }
-    public PictureSelectionModel loadCacheResourcesCallback(CacheResourcesEngine v) { cacheResourcesEngine = v; return this; }
-    public PictureSelectionModel setPictureStyle(PictureParameterStyle v) { pictureStyle = v; return this; }
-    public PictureSelectionModel setPictureCropStyle(PictureCropParameterStyle v) { cropStyle = v; return this; }
-    public PictureSelectionModel selectionMedia(List<LocalMedia> v) { selectionMedia = v; return this; }
-    public PictureSelectionModel theme(int v) { theme = v; return this; }
-    public PictureSelectionModel setLanguage(int v) { language = v; return this; }
+    public PictureSelectionModel loadImageEngine(ImageEngine v) { return this; }
+    public PictureSelectionModel loadCacheResourcesCallback(CacheResourcesEngine v) { return this; }
+    public PictureSelectionModel setPictureStyle(PictureParameterStyle v) { return this; }
+    public PictureSelectionModel setPictureCropStyle(PictureCropParameterStyle v) { return this; }
+    public PictureSelectionModel selectionMedia(List<LocalMedia> v) { return this; }
+    public PictureSelectionModel theme(int v) { return this; }
+    public PictureSelectionModel setLanguage(int v) { return this; }
     public PictureSelectionModel maxSelectNum(int v) { maxSelectNum = v; return this; }
-    public PictureSelectionModel maxVideoSelectNum(int v) { maxVideoSelectNum = v; return this; }
-    public PictureSelectionModel imageSpanCount(int v) { imageSpanCount = v; return this; }
-    public PictureSelectionModel setRequestedOrientation(int v) { requestedOrientation = v; return this; }
-    public PictureSelectionModel compressQuality(int v) { compressQuality = v; return this; }
+    public PictureSelectionModel maxVideoSelectNum(int v) { return this; }
+    public PictureSelectionModel imageSpanCount(int v) { return this; }
+    public PictureSelectionModel setRequestedOrientation(int v) { return this; }
+    public PictureSelectionModel compressQuality(int v) { return this; }
     public PictureSelectionModel selectionMode(int v) { selectionMode = v; return this; }
-    public PictureSelectionModel cutOutQuality(int v) { cutOutQuality = v; return this; }
-    public PictureSelectionModel minimumCompressSize(int v) { minimumCompressSize = v; return this; }
-    public PictureSelectionModel isWeChatStyle(boolean v) { weChatStyle = v; return this; }
-    public PictureSelectionModel isWithVideoImage(boolean v) { withVideoImage = v; return this; }
+    public PictureSelectionModel cutOutQuality(int v) { return this; }
+    public PictureSelectionModel minimumCompressSize(int v) { return this; }
+    public PictureSelectionModel isWeChatStyle(boolean v) { return this; }
+    public PictureSelectionModel isWithVideoImage(boolean v) { return this; }
     public PictureSelectionModel isReturnEmpty(boolean v) { returnEmpty = v; return this; }
-    public PictureSelectionModel isOriginalImageControl(boolean v) { originalImageControl = v; return this; }
-    public PictureSelectionModel previewImage(boolean v) { previewImage = v; return this; }
-    public PictureSelectionModel previewVideo(boolean v) { previewVideo = v; return this; }
-    public PictureSelectionModel enablePreviewAudio(boolean v) { previewAudio = v; return this; }
-    public PictureSelectionModel isCamera(boolean v) { camera = v; return this; }
-    public PictureSelectionModel isZoomAnim(boolean v) { zoomAnim = v; return this; }
-    public PictureSelectionModel enableCrop(boolean v) { crop = v; return this; }
+    public PictureSelectionModel isOriginalImageControl(boolean v) { return this; }
+    public PictureSelectionModel previewImage(boolean v) { return this; }
+    public PictureSelectionModel previewVideo(boolean v) { return this; }
+    public PictureSelectionModel enablePreviewAudio(boolean v) { return this; }
+    public PictureSelectionModel isCamera(boolean v) { return this; }
+    public PictureSelectionModel isZoomAnim(boolean v) { return this; }
+    public PictureSelectionModel enableCrop(boolean v) { return this; }
     public PictureSelectionModel compress(boolean v) { compress = v; return this; }
-    public PictureSelectionModel synOrAsy(boolean v) { synOrAsy = v; return this; }
-    public PictureSelectionModel hideBottomControls(boolean v) { hideBottomControls = v; return this; }
+    public PictureSelectionModel synOrAsy(boolean v) { return this; }
+    public PictureSelectionModel hideBottomControls(boolean v) { return this; }
     public PictureSelectionModel isGif(boolean v) { gif = v; return this; }
-    public PictureSelectionModel freeStyleCropEnabled(boolean v) { freeStyleCrop = v; return this; }
-    public PictureSelectionModel circleDimmedLayer(boolean v) { circleDimmedLayer = v; return this; }
-    public PictureSelectionModel showCropFrame(boolean v) { showCropFrame = v; return this; }
-    public PictureSelectionModel isSingleDirectReturn(boolean v) { singleDirectReturn = v; return this; }
+    public PictureSelectionModel freeStyleCropEnabled(boolean v) { return this; }
+    public PictureSelectionModel circleDimmedLayer(boolean v) { return this; }
+    public PictureSelectionModel showCropFrame(boolean v) { return this; }
+    public PictureSelectionModel isSingleDirectReturn(boolean v) { return this; }
 
     public void forResult(final OnResultCallbackListener<LocalMedia> listener) {
         final List<LocalMedia> result = new ArrayList<>();
@@ -83,7 +67,7 @@ public class PictureSelectionModel {
             String types = gif ? ".*\\.(jpe?g|png|webp|bmp|gif)" : ".*\\.(jpe?g|png|webp|bmp)";
             for (File f : files) {
                 if (result.size() < max && f.isFile() && f.getName().toLowerCase(Locale.ROOT).matches(types)) {
-                    result.add(new LocalMedia(f.getAbsolutePath(), compress ? f.getAbsolutePath() : null));
+                    result.add(new LocalMedia(compress ? f.getAbsolutePath() : null));
                 }
             }
         }

@@ -5,17 +5,11 @@ import android.app.Activity;
 
 public class PictureSelector {
 
-    private final Activity activity;
-
-    private PictureSelector(Activity activity) {
-        this.activity = activity;
-    }
-
     public static PictureSelector create(Activity activity) {
-        return new PictureSelector(activity);
+        return new PictureSelector();
     }
 
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(activity, mimeType);
+        return new PictureSelectionModel();
     }
 }

@@ -27,10 +27,6 @@ public class XBanner extends FrameLayout {
     private XBannerAdapter adapter;
     private OnItemClickListener clickListener;
 
-    public XBanner(Context context) {
-        this(context, null);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);

@@ -26,7 +26,6 @@ public class UserBean implements Serializable {
     private PropertyBean property;
     private ShopBean shop;
     private String target_id;
-    private String user_role;
 
     public int getAddressCount() { return addressCount; }
     public String getAvatar() { return avatar; }
@@ -51,5 +50,4 @@ public class UserBean implements Serializable {
     public PropertyBean getProperty() { return property; }
     public ShopBean getShop() { return shop; }
     public String getTarget_id() { return target_id; }
-    public String getUser_role() { return user_role; }
 }

@@ -9,6 +9,6 @@ public class JShareInterface {
     }
 
     public static void share(String platformName, ShareParams params, PlatActionListener listener) {
-        listener.onError(new Platform(platformName), 9, 1, new UnsupportedOperationException("cannot share to " + platformName));
+        listener.onError(new Platform(), 9, 1, new UnsupportedOperationException("cannot share to " + platformName));
     }
 }

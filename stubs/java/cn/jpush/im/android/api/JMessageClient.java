@@ -45,15 +45,6 @@ public class JMessageClient {
         appKey = context.getPackageName();
     }
 
-    public static synchronized void register(String userName, String password, BasicCallback callback) {
-        if (accounts.containsKey(userName)) {
-            reply(callback, 898001, "user exist");
-        } else {
-            accounts.put(userName, new Account(password));
-            reply(callback, 0, "Success");
-        }
-    }
-
     public static synchronized void login(String userName, String password, BasicCallback callback) {
         Account account = accounts.get(userName);
         if (account == null && userName != null && !userName.isEmpty()) {
@@ -130,7 +121,7 @@ public class JMessageClient {
                 other.setUnReadMessageCnt(other.getUnReadMsgCnt() + 1);
             }
         }
-        post(new MessageEvent(message));
+        post(new MessageEvent());
     }
 
     private static Map<String, Conversation> conversations(String owner) {

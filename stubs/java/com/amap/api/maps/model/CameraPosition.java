@@ -1,15 +1,11 @@
-// Stand-in for the AMap SDK (map): camera target, zoom, tilt and bearing.
+// Stand-in for the AMap SDK (map): camera position; only its target is read.
 package com.amap.api.maps.model;
 
 public final class CameraPosition {
 
     public final LatLng target;
-    public final float zoom, tilt, bearing;
 
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
         this.target = target;
-        this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
     }
 }

@@ -3,15 +3,10 @@ package com.luck.picture.lib.entity;
 
 public class LocalMedia {
 
-    private final String path, compressPath;
+    private final String compressPath;
 
-    public LocalMedia(String path, String compressPath) {
-        this.path = path;
+    public LocalMedia(String compressPath) {
         this.compressPath = compressPath;
-    }
-
-    public String getPath() {
-        return path;
     }
 
     public String getCompressPath() {

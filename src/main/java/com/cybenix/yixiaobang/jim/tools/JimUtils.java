@@ -3,6 +3,7 @@ package com.cybenix.yixiaobang.jim.tools;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.cybenix.yixiaobang.activity.jim.ChatActivity;
 import com.cybenix.yixiaobang.bean.GroupChatBean;
 import com.cybenix.yixiaobang.tools.utils.ToastUtils;
 
@@ -27,7 +28,7 @@ public class JimUtils {
             ToastUtils.showToast("聊天服务未登录，请重新登录");
             return;
         }
-        Intent intent = new Intent().setClassName(activity, "com.cybenix.yixiaobang.activity.jim.ChatActivity");
+        Intent intent = new Intent(activity, ChatActivity.class);
         intent.putExtra(key, id);
         intent.putExtra("title", title);
         activity.startActivity(intent);

@@ -1,16 +1,9 @@
 package com.cybenix.yixiaobang.tools.utils;
 
-import android.content.Context;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.listener.OnImageCompleteCallback;
-import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
- * Glide loading for the picture picker: full images for preview, small square crops for the grid
- * and the folder covers.
+ * The picture picker's image engine.
  */
 public class GlideEngine implements ImageEngine {
 
@@ -24,25 +17,5 @@ public class GlideEngine implements ImageEngine {
             instance = new GlideEngine();
         }
         return instance;
-    }
-
-    @Override
-    public void loadImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).into(imageView);
-    }
-
-    @Override
-    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-        Glide.with(context).load(url).into(imageView);
-    }
-
-    @Override
-    public void loadFolderImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).override(180, 180).centerCrop().into(imageView);
-    }
-
-    @Override
-    public void loadGridImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
     }
 }

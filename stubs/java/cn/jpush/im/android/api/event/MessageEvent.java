@@ -1,17 +1,5 @@
 // Stand-in for the JMessage SDK: a message was stored in a conversation.
 package cn.jpush.im.android.api.event;
 
-import cn.jpush.im.android.api.model.Message;
-
 public class MessageEvent {
-
-    private final Message message;
-
-    public MessageEvent(Message message) {
-        this.message = message;
-    }
-
-    public Message getMessage() {
-        return message;
-    }
 }

@@ -8,7 +8,6 @@ public class Message {
     private final UserInfo fromUser;
     private final String targetId;
     private final TextContent content;
-    private final long createTime = System.currentTimeMillis();
 
     Message(UserInfo fromUser, String targetId, TextContent content) {
         this.fromUser = fromUser;
@@ -26,9 +25,5 @@ public class Message {
 
     public TextContent getContent() {
         return content;
-    }
-
-    public long getCreateTime() {
-        return createTime;
     }
 }
