@@ -34,7 +34,7 @@ public class MainView extends RelativeLayout {
      */
     public void initModule(ScrollControlViewPager pager) {
         //模块导航按钮ID
-        mBtnListID = new int[]{R.id.actionbar_index_btn, R.id.actionbar_zhuanqian_btn, R.id.actionbar_service_btn, R.id.actionbar_me_btn};
+        mBtnListID = buttonIds();
 
         mBtnList = new Button[mBtnListID.length];
 
@@ -53,6 +53,11 @@ public class MainView extends RelativeLayout {
         //默认选中首页按钮按钮
         mBtnList[0].setTextColor(getResources().getColor(R.color.actionbar_pres_color));
         mBtnList[0].setSelected(true);
+    }
+
+    /** The tab buttons' ids in page order; FranchiseeMainView has its own two. */
+    protected int[] buttonIds() {
+        return new int[]{R.id.actionbar_index_btn, R.id.actionbar_zhuanqian_btn, R.id.actionbar_service_btn, R.id.actionbar_me_btn};
     }
 
     /**
