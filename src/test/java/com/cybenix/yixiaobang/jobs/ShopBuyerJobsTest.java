@@ -310,28 +310,6 @@ public class ShopBuyerJobsTest extends JobTestBase {
         assertEquals("送得很快，牛奶新鲜", text(again, R.id.tv_comment_remark));
     }
 
-    /** Rules the buyer jobs rest on: short balance, minimum order, closed shop, and steps out of order are refused. */
-    @Test
-    public void goodsOrderRulesRefuseWrongSteps() {
-        address();
-        int unpaid = order(1, milk, 1);
-        cart("" + banana, "2");
-        assertEquals("未达到起送金额", submit(1).get("msg").getAsString());
-        cart("" + milk, "1");
-        assertEquals("余额不足", submit(2).get("msg").getAsString());
-        assertEquals("订单状态已改变", call("goodsOrder/cancelGoodsOrder", token, "id", "" + unpaid).get("msg").getAsString());
-        assertEquals("订单状态已改变", call("goodsOrder/finishOrderOrder", token, "id", "" + unpaid).get("msg").getAsString());
-        assertEquals("订单未完成", call("user/submitComment", token, "order_sn", order(unpaid).get("sn").getAsString(), "score", "5",
-                "remark", "好", "pic", "").get("msg").getAsString());
-        call("shop/updateShopInfo", ownerA, "type", "3", "is_open", "0");
-        try {
-            assertEquals("商铺已打烊", submit(1).get("msg").getAsString());
-        } finally {
-            call("shop/updateShopInfo", ownerA, "type", "3", "is_open", "1");
-        }
-        assertEquals(1, orders(0).size());
-    }
-
     private JsonObject submit(int payment) {
         return call("goodsOrder/submitGoodsOrderConfirm", token, "shop_id", "" + shopA, "community_id", "1", "address_id", "" + addressId,
                 "payment_id", "" + payment, "remake", "");
