@@ -2,6 +2,7 @@ package com.cybenix.yixiaobang.http.httputils;
 
 import android.text.TextUtils;
 
+import com.cybenix.yixiaobang.http.oss.OssSTSHelper;
 import com.cybenix.yixiaobang.tools.utils.SPUtils;
 
 import java.util.HashMap;
@@ -44,6 +45,18 @@ public class BuildFactory {
     public static String server() {
         String server = System.getProperty("yixiaobang.server");
         return TextUtils.isEmpty(server) ? HOST : server;
+    }
+
+    /** An image address on a host the code names, moved onto the server the setting points at (uploads under /oss/). */
+    public static String onServer(String url) {
+        String server = System.getProperty("yixiaobang.server");
+        if (TextUtils.isEmpty(server) || url == null || url.startsWith(server)) {
+            return url;
+        }
+        if (url.startsWith(OssSTSHelper.OSS_URL)) {
+            return server + "/oss/" + url.substring(OssSTSHelper.OSS_URL.length());
+        }
+        return url.replaceFirst("^https?://[^/]+", server);
     }
 
     public OkHttpClient getClient() {

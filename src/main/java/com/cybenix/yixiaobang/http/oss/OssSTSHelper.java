@@ -29,7 +29,7 @@ import okhttp3.Response;
  * back starts with the OSS host, which callers strip to get the object path.
  */
 public class OssSTSHelper {
-    private static final String OSS_URL = "http://oss-cn-shenzhen.aliyuncs.com/";
+    public static final String OSS_URL = "http://oss-cn-shenzhen.aliyuncs.com/";
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OssStsBean sts;
 

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cybenix.yixiaobang.R;
+import com.cybenix.yixiaobang.http.httputils.BuildFactory;
 
 public class GlideUtils {
 
@@ -23,11 +24,11 @@ public class GlideUtils {
     }
 
     public static void intoDefault(String url, ImageView imageView) {
-        Glide.with(imageView.getContext()).load(url).into(imageView);
+        Glide.with(imageView.getContext()).load(BuildFactory.onServer(url)).into(imageView);
     }
 
     private static void into(String url, ImageView imageView, int defaultRes) {
-        Glide.with(imageView.getContext()).load(url).placeholder(defaultRes).error(defaultRes)
+        Glide.with(imageView.getContext()).load(BuildFactory.onServer(url)).placeholder(defaultRes).error(defaultRes)
                 .fallback(defaultRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 }
