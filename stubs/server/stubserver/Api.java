@@ -4,7 +4,11 @@ package stubserver;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -67,7 +71,15 @@ abstract class Api {
         int uid() { return me().i("id"); }
     }
 
-    final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create();
+    /** A page past the last one answers rows null, which the lists read as "no more"; Gson leaves other nulls out. */
+    static final class NoRows {}
+    static final Object NO_ROWS = new NoRows();
+
+    final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping()
+            .registerTypeAdapter(NoRows.class, new TypeAdapter<NoRows>() {
+                @Override public void write(JsonWriter out, NoRows none) throws IOException { out.jsonValue("null"); }
+                @Override public NoRows read(JsonReader in) { throw new UnsupportedOperationException(); }
+            }).create();
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, Table> tables = new HashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
@@ -110,6 +122,7 @@ abstract class Api {
 
     static Row page(Req r, List<Row> l, Function<Row, ?> f) {
         int from = Math.min(l.size(), (r.page() - 1) * PAGE);
+        if (r.page() > 1 && from == l.size()) return new Row().set("rows", NO_ROWS).set("page", r.page());
         return rows(map(l.subList(from, Math.min(l.size(), from + PAGE)), f)).set("page", r.page())
                 .set("total", (l.size() + PAGE - 1) / PAGE).set("records", l.size());
     }

@@ -66,6 +66,9 @@ public class StubServer extends CommunityApi {
                 out = files.getOrDefault(path.substring(5), new byte[0]);
                 status = files.containsKey(path.substring(5)) ? 200 : 404;
                 type = Objects.toString(URLConnection.guessContentTypeFromName(path), "application/octet-stream");
+            } else if (path.matches("/api/home/(aggreement|privacy)")) {
+                out = page(path.substring(10)).getBytes(UTF_8);
+                type = "text/html; charset=utf-8";
             } else {
                 out = gson.toJson(call(path.replaceFirst("^/(api|sns)/", ""), ex, new String(body, UTF_8))).getBytes(UTF_8);
             }
@@ -74,6 +77,14 @@ public class StubServer extends CommunityApi {
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         if (out.length > 0) ex.getResponseBody().write(out);
         ex.close();
+    }
+
+    /** The agreement or privacy page: a title and the paragraphs kept in the seed's platform row. */
+    private String page(String name) {
+        List<?> p = (List<?>) ((Map<?, ?>) platform.get("pages")).get(name);
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + p.get(0) + "</title></head><body><h1>" + p.get(0) + "</h1>");
+        for (Object paragraph : p.subList(1, p.size())) html.append("<p>").append(paragraph).append("</p>");
+        return html.append("</body></html>").toString();
     }
 
     private Object call(String route, HttpExchange ex, String body) {

@@ -21,7 +21,7 @@ abstract class UserApi extends Api {
         long end = (long) uc.d("expire");
         int st = uc.i("status") == 1 ? 1 : end < System.currentTimeMillis() ? 2 : 0;
         return c.with("title_long", "price", "use_str", "info").set("id", uc.i("id")).set("status", st)
-                .set("lifespan_time", "有效期至" + DT.format(Instant.ofEpochMilli(end).atZone(java.time.ZoneId.systemDefault())).substring(0, 10));
+                .set("lifespan_time", DT.format(Instant.ofEpochMilli(end).atZone(java.time.ZoneId.systemDefault())).substring(0, 10));
     }
 
     double discount(Req r, int orderType, double amount) {

@@ -53,6 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
+import me.jingbin.library.ByRecyclerView;
 import stubserver.StubServer;
 
 /** Runs the app's screens under Robolectric against the server stand-in on this machine. */
@@ -391,13 +392,56 @@ public abstract class JobTestBase {
     /** The rows of the list (id xrv_wan) under root, after laying the list out tall enough for all. */
     protected static List<View> listRows(View root) {
         RecyclerView list = root.findViewById(R.id.xrv_wan);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 100000);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(list.getChildAt(i));
         }
         return rows;
+    }
+
+    /**
+     * Scrolls the list (id xrv_wan) under root to its end as a finger would, again after each page, until the app marks
+     * the end (the server has no more); returns the rows holding a view with the given id, first and after each scroll.
+     */
+    protected static List<Integer> scrollThrough(View root, int rowId) {
+        ByRecyclerView list = root.findViewById(R.id.xrv_wan);
+        List<Integer> counts = new ArrayList<>();
+        counts.add(rowCount(root, rowId));
+        while (!ended(list)) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 300);
+            list.scrollBy(0, 1_000_000);
+            int before = counts.get(counts.size() - 1);
+            await(() -> ended(list) || rowCount(root, rowId) > before);
+            counts.add(rowCount(root, rowId));
+        }
+        return counts;
+    }
+
+    protected static int rowCount(View root, int rowId) {
+        int n = 0;
+        for (View row : listRows(root)) {
+            n += row.findViewById(rowId) != null ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Whether the app told the list that no page is left (loadMoreEnd). */
+    private static boolean ended(ByRecyclerView list) {
+        return (Boolean) field(list, ByRecyclerView.class, "noMore");
+    }
+
+    /** The value of a private field of the object, declared in the given class. */
+    protected static Object field(Object of, Class<?> type, String name) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(of);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The nearest view up from the given one (itself included) with the id. */

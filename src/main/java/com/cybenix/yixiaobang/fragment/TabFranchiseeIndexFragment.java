@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.cybenix.yixiaobang.R;
+import com.cybenix.yixiaobang.activity.franchisee.UserAccountListActivity;
 import com.cybenix.yixiaobang.activity.mine.CashOutActivity;
 import com.cybenix.yixiaobang.activity.mine.UserBankCardListActivity;
 import com.cybenix.yixiaobang.bean.BalanceBean;
@@ -84,7 +85,7 @@ public class TabFranchiseeIndexFragment extends BaseFragment<UserAccountModel, F
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_user_account:
-
+                UserAccountListActivity.start(activity);
                 break;
             case R.id.btn_cash_out:
             // Both cash-out buttons open the same screen.

@@ -101,6 +101,14 @@ public class TabIndexFragment extends BaseFragment<TabIndexViewModel, FragmentTa
         bindingView.xrvWan.setAdapter(tabIndexAdapter);
         bindingView.xrvWan.setLoadMoreEnabled(true);
         bindingView.srlWan.setOnRefreshListener(() -> swipeRefresh());
+        bindingView.xrvWan.setOnLoadMoreListener(() -> {
+            if (!bindingView.srlWan.isRefreshing()) {
+                viewModel.setPage(viewModel.getPage() + 1);
+                refreshing();
+            } else {
+                bindingView.xrvWan.loadMoreComplete();
+            }
+        }, 0);
         setToobarAlph();
 
         /**选择小区*/

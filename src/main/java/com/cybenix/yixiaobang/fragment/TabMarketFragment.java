@@ -96,6 +96,14 @@ public class TabMarketFragment extends BaseFragment<TabZQViewModel, FragmentTabZ
         bindingView.xrvWan.setLoadMoreEnabled(true);
 
         bindingView.srlWan.setOnRefreshListener(this::swipeRefresh);
+        bindingView.xrvWan.setOnLoadMoreListener(() -> {
+            if (!bindingView.srlWan.isRefreshing()) {
+                viewModel.setPage(viewModel.getPage() + 1);
+                refreshing();
+            } else {
+                bindingView.xrvWan.loadMoreComplete();
+            }
+        }, 0);
         setToobarAlph();
 
         // This entry with id 0 is always first in catList and is its own only child, and 0 is also

@@ -71,6 +71,14 @@ public class TabServiceFragment extends BaseFragment<TabIndexViewModel, Fragment
         bindingView.xrvWan.setAdapter(tabServiceAdapter);
         bindingView.xrvWan.setLoadMoreEnabled(true);
         bindingView.srlWan.setOnRefreshListener(() -> swipeRefresh());
+        bindingView.xrvWan.setOnLoadMoreListener(() -> {
+            if (!bindingView.srlWan.isRefreshing()) {
+                viewModel.setPage(viewModel.getPage() + 1);
+                refreshing();
+            } else {
+                bindingView.xrvWan.loadMoreComplete();
+            }
+        }, 0);
         setToobarAlph();
         // "全部" has id 0, the same as the default cat_id. Its child list holds only itself, so the
         // dialog shows a selectable child under that group as well.

@@ -33,6 +33,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** Issue 9: account, sign-in and settings. */
@@ -123,9 +127,9 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("该手机号未注册", call("user/login", null, "mobile", phone, "password", "x").get("msg").getAsString());
     }
 
-    /** J05: the agreement dialog's two links, login, register and settings each open the agreement page with its title and address. */
+    /** J05: the agreement dialog's two links, login, register and settings each open the agreement page with its title and the page the server serves. */
     @Test
-    public void readAgreementAndPrivacy() {
+    public void readAgreementAndPrivacy() throws IOException {
         StartActivity start = open(StartActivity.class);
         TextView desc = shownDialog().findViewById(R.id.tv_desc);
         ClickableSpan[] links = ((Spanned) desc.getText()).getSpans(0, desc.length(), ClickableSpan.class);
@@ -171,9 +175,13 @@ public class AccountJobsTest extends JobTestBase {
         assertFalse(open(SystemActivity.class).findViewById(R.id.btn_out).isShown());
     }
 
-    private static void assertPage(Activity from, String title, String path) {
+    private static void assertPage(Activity from, String title, String path) throws IOException {
         AgreementActivity page = open(AgreementActivity.class, started(from, AgreementActivity.class));
         assertEquals(title, text(page, R.id.tv_title));
-        assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith(path));
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + path, url);
+        HttpURLConnection served = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals("text/html; charset=utf-8", served.getContentType());
+        assertTrue(new String(served.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<title>" + title + "</title>"));
     }
 }

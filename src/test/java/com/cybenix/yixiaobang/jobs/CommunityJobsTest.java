@@ -39,6 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Issue 11: community, home page, moods and the property page (seeded community 1 阳光花园 with its property). */
 @Config(qualifiers = "h2000dp")
@@ -62,6 +65,7 @@ public class CommunityJobsTest extends JobTestBase {
         SelectCommunityActivity sel = open(SelectCommunityActivity.class);
         View mine = sel.findViewById(R.id.myOwnerGridView);
         await(() -> text(sel.getWindow().getDecorView(), title) != null && text(mine, "阳光花园") != null);
+        assertEquals(sel.findViewById(R.id.xrv_wan).getWidth(), mine.getWidth());
 
         click(sel, R.id.tv_city_name);
         Intent pick = nextStarted(sel);
@@ -92,12 +96,15 @@ public class CommunityJobsTest extends JobTestBase {
         assertEquals(1, SPUtils.getInt("communityId", 0));
     }
 
-    /** J19: the home tab of MainActivity shows the community, its notices, service categories, mood count and group chat. */
+    /** J19: the home tab of MainActivity shows the community, its notices, service categories, mood count, group chat and providers, page after page. */
     @Test
     public void browseHomePage() {
         String tag = newPhone().substring(7), staff = seededToken("13800000001");
         for (String t : new String[]{"停水通知" + tag, "电梯检修" + tag}) {
             call("property/submitCommunityNotice", staff, "title", t, "info", t + "，请相互转告");
+        }
+        for (int i = providers(); i <= 10; i++) {
+            call("service/submitAuthentication", owner(), "title", "搬家" + tag, "cat_id", "11", "info", "整车", "unit", "1", "unit_str", "次", "price", "200", "pic", "imgs/service/p.png");
         }
         String token = owner();
         call("mood/submitMood", token, "community_id", "1", "info", "新邻居报到" + tag, "pic", "");
@@ -125,6 +132,18 @@ public class CommunityJobsTest extends JobTestBase {
         assertEquals(SPUtils.getString("im_username", ""), provider.getStringExtra("target_id"));
         tap(home.findViewById(R.id.btn_select_community));
         assertEquals(SelectCommunityActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+
+        List<Integer> pages = new ArrayList<>();
+        for (int n = 10; n < providers(); n += 10) {
+            pages.add(n);
+        }
+        pages.addAll(Arrays.asList(providers(), providers()));
+        assertEquals(pages, scrollThrough(home, R.id.tv_service_title));
+    }
+
+    /** How many providers of community 1 the home page's list has on the server. */
+    private static int providers() {
+        return call("home/getHomeServiceManList", null, "community_id", "1", "page", "1").getAsJsonObject("data").get("records").getAsInt();
     }
 
     /** J20: an owner joins the group chat from the neighbour grid and writes; a second owner sees the first as member, joins, reads, answers, then opens it again. */
@@ -241,6 +260,7 @@ public class CommunityJobsTest extends JobTestBase {
         MoodDetailActivity detail = open(MoodDetailActivity.class, new Intent().putExtra("id", mood.get("id").getAsInt()));
         View root = detail.getWindow().getDecorView();
         await(() -> text(root, "谁家的猫" + tag) != null && text(root, "是我家的") != null && text(root, "全部评论(1)条") != null);
+        assertEquals(detail.findViewById(R.id.xrv_wan).getWidth(), ((View) detail.findViewById(R.id.tv_info).getParent()).getWidth());
 
         type(detail, R.id.ed_title, "  ");
         clickText(detail, "发送");
@@ -294,7 +314,7 @@ public class CommunityJobsTest extends JobTestBase {
         assertEquals(albums.size(), ((GridView) up(text(list.getWindow().getDecorView(), "晒晒我家阳台" + tag), R.id.item).findViewById(R.id.gridView)).getAdapter().getCount());
     }
 
-    /** J25: the property page lists the community's notices (two new ones first) and its staff; its feedback button opens the form. */
+    /** J25: the property page lists the community's notices (two new ones first) and its staff, full width below the title bar; its phone and feedback buttons work. */
     @Test
     public void propertyPage() {
         String tag = newPhone().substring(7), staff = seededToken("13800000001");
@@ -310,7 +330,15 @@ public class CommunityJobsTest extends JobTestBase {
         await(() -> text(root, "消防演练" + tag) != null && text(root, "物业费调整" + tag) != null
                 && text(root, "保洁" + tag) != null && text(root, "水电工" + tag) != null);
         assertTrue(text(root, "物业费调整" + tag + "详情") != null);
+        View staffRow = (View) text(root, "保洁" + tag).getParent();
+        assertEquals(root.getWidth(), staffRow.getWidth());
+        assertTrue(text(root, "保洁" + tag).getWidth() > 0 && staffRow.findViewById(R.id.btn_call).getRight() <= staffRow.getWidth());
+        int[] phone = new int[2], bar = new int[2];
+        page.findViewById(R.id.btn_property_call).getLocationOnScreen(phone);
+        page.findViewById(R.id.toolbar).getLocationOnScreen(bar);
+        assertTrue(phone[1] >= bar[1] + page.findViewById(R.id.toolbar).getHeight());
         drain(page);
+        assertEquals("tel:0755-86001234", dial(page, page.findViewById(R.id.btn_property_call), "您确定要给物业打电话吗"));
         tap(page.findViewById(R.id.btn_property_ask));
         assertEquals(PropertyAskAddActivity.class.getName(), nextStarted(page).getComponent().getClassName());
     }

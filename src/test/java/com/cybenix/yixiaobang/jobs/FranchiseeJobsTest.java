@@ -22,6 +22,7 @@ import com.cybenix.yixiaobang.activity.FranchiseeMainActivity;
 import com.cybenix.yixiaobang.activity.MainActivity;
 import com.cybenix.yixiaobang.activity.franchisee.EditPropertyActivity;
 import com.cybenix.yixiaobang.activity.franchisee.MinePropertyListActivity;
+import com.cybenix.yixiaobang.activity.franchisee.UserAccountListActivity;
 import com.cybenix.yixiaobang.activity.mine.CashOutActivity;
 import com.cybenix.yixiaobang.activity.mine.UserBankCardListActivity;
 import com.cybenix.yixiaobang.activity.other.GpsActivity;
@@ -44,7 +45,7 @@ import stubserver.FranchiseeStore;
 public class FranchiseeJobsTest extends JobTestBase {
     private static final String PHONE = "13800000002";
 
-    /** J70: login as the franchisee opens its home; the wallet tab shows the server balance (and a credit on return), the "me" tab the profile and menu. */
+    /** J70: login as the franchisee opens its home; the wallet tab shows the server balance (and a credit on return, listed in its account records), the "me" tab the profile and menu. */
     @Test
     public void franchiseeHome() {
         LoginActivity login = open(LoginActivity.class);
@@ -69,6 +70,9 @@ public class FranchiseeJobsTest extends JobTestBase {
         BuyerStore.credit(server, token, 12.5);
         home.pause().resume();
         await(() -> String.format("%.2f", Double.parseDouble(money) + 12.5).equals(text(main, R.id.tv_money)));
+        click(main, R.id.btn_user_account);
+        UserAccountListActivity records = open(UserAccountListActivity.class, started(main, UserAccountListActivity.class));
+        await(() -> text(records, "+12.50") != null);
         click(main, R.id.btn_cash_out);
         assertEquals(CashOutActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         click(main, R.id.btn_card_list);

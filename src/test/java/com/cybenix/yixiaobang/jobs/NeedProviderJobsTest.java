@@ -32,6 +32,7 @@ import com.cybenix.yixiaobang.activity.service.PublishDetailActivity;
 import com.cybenix.yixiaobang.activity.service.ServiceEditActivity;
 import com.cybenix.yixiaobang.activity.service.ServiceIndexActivity;
 import com.cybenix.yixiaobang.activity.service.ServiceManageActivity;
+import com.cybenix.yixiaobang.fragment.TabMarketFragment;
 import com.cybenix.yixiaobang.tools.utils.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -40,6 +41,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import stubserver.BuyerStore;
 
@@ -94,7 +97,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals("70.00", money(token));
     }
 
-    /** J38: the need hall lists the paid needs found by keyword, sorts them by price and filters by category. */
+    /** J38: the need hall lists the paid needs found by keyword, sorts them by price, filters by category and loads the next page at the end. */
     @Test
     public void needHall() {
         String phone = newPhone(), token = login(owner(phone));
@@ -115,6 +118,13 @@ public class NeedProviderJobsTest extends JobTestBase {
         pick(R.id.picker_tab, 1);
         await(() -> !screen(main).contains("遛狗" + phone));
         assertTrue(screen(main).contains("擦窗" + phone));
+        for (int i = 0; i < 10; i++) {
+            publishNeed(token, 11, 1, "1", "加页" + phone + i, 2, "");
+        }
+        search(main.findViewById(R.id.ed_keyword), phone);
+        View hall = fragment(main, TabMarketFragment.class).getView();
+        await(() -> rowCount(hall, R.id.tv_cat_str) == 10);
+        assertEquals(Arrays.asList(10, 11, 11), scrollThrough(hall, R.id.tv_cat_str));
     }
 
     /** J39: from the hall a company user opens a need and grabs it; without company verification the code refuses. */

@@ -128,10 +128,13 @@ public class PropertyStaffJobsTest extends JobTestBase {
         assertFalse(has(list("property/getCommunityPropertyOwnersList", staff, 1), "truename", "安" + tag));
     }
 
-    /** J67: the list shows the office's two notices; add and edit open the editor; a notice is deleted after the confirm (cancel keeps it). */
+    /** J67: the list shows the office's two notices; add and edit open the editor; a notice is deleted after the confirm (cancel keeps it), the last one leaves the empty view. */
     @Test
     public void listAndDeleteNotices() {
         String staff = staff();
+        for (JsonElement left : list("property/getPropertyCommunityNoticeList", staff, -1)) {
+            call("property/delPropertyCommunityNotice", staff, "id", left.getAsJsonObject().get("id").getAsString());
+        }
         for (String title : new String[]{"停水通知" + tag, "消防演练" + tag}) {
             call("property/submitCommunityNotice", staff, "id", "0", "title", title, "info", "请业主知悉", "pic", "");
         }
@@ -154,6 +157,11 @@ public class PropertyStaffJobsTest extends JobTestBase {
         assertEquals("操作成功", toast());
         assertNotNull(row(root, "消防演练" + tag));
         assertFalse(has(list("property/getPropertyCommunityNoticeList", staff, -1), "title", "停水通知" + tag));
+        row(root, "消防演练" + tag).findViewById(R.id.btn_del).performClick();
+        confirm("是否删除该公告？", true);
+        await(() -> screen.findViewById(R.id.lay_no_data).isShown());
+        assertNull(row(root, "消防演练" + tag));
+        assertEquals(0, list("property/getPropertyCommunityNoticeList", staff, -1).size());
     }
 
     /** J68: publishing checks title and content, uploads two pictures and lists the notice; editing keeps one picture and a new title. */
@@ -316,13 +324,7 @@ public class PropertyStaffJobsTest extends JobTestBase {
 
     /** The photo path the edit screen keeps after its upload (null before). */
     private static Object uploaded(PropertyPersonnelEditActivity screen) {
-        try {
-            java.lang.reflect.Field url = PropertyPersonnelEditActivity.class.getDeclaredField("url");
-            url.setAccessible(true);
-            return url.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return field(screen, PropertyPersonnelEditActivity.class, "url");
     }
 
     /** Checks the shown confirm dialog's question and confirms or cancels it. */

@@ -71,9 +71,9 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         SPUtils.putString("auth_owners", "1,");
     }
 
-    /** J28: service tab, keyword search, sort by price, sex filter, row opens the detail. */
+    /** J28: service tab, keyword search, sort by price, sex filter, the next page on scrolling to the end, row opens the detail. */
     @Test
-    public void browseSearchFilterServiceTab() {
+    public void browseSearchFilterServiceTab() throws Exception {
         MainActivity main = open(MainActivity.class);
         click(main, R.id.actionbar_service_btn);
         View tab = fragment(main, TabServiceFragment.class).getView();
@@ -90,6 +90,12 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         tab.findViewById(R.id.ll_sex).performClick();
         pick(R.id.picker_tab, -1);
         await(() -> texts(tab).contains("保洁上门" + word));
+        for (int i = 0; i < 9; i++) {
+            publish("保洁" + i + word, "11", "小时", "", "40");
+        }
+        search(tab.findViewById(R.id.ed_keyword), word);
+        await(() -> rowCount(tab, R.id.lay_service) == 10);
+        assertEquals(Arrays.asList(10, 11, 11), scrollThrough(tab, R.id.lay_service));
         up(text(tab, "保洁上门" + word), R.id.lay_service).performClick();
         Intent next = nextStarted(main);
         assertEquals(ServiceDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -232,6 +232,8 @@ public class WalletJobsTest extends JobTestBase {
         await(() -> page(pager, 0).contains("满50减5通用券") && page(pager, 1).contains("3元需求券") && page(pager, 2).contains("满100减10服务券"));
         assertFalse(page(pager, 0).contains("3元需求券") || page(pager, 0).contains("满100减10服务券"));
         assertFalse(page(pager, 1).contains("满50减5通用券") || page(pager, 2).contains("满50减5通用券"));
+        String date = myCoupons(token, 1).get(0).getAsJsonObject().get("lifespan_time").getAsString();
+        assertTrue(date.matches("\\d{4}-\\d{2}-\\d{2}") && page(pager, 0).contains("|有效期至：" + date + "|"));
         clickText(mine, "已过期");
         assertEquals(2, pager.getCurrentItem());
     }

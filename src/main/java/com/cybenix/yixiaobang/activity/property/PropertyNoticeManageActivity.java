@@ -188,7 +188,10 @@ public class PropertyNoticeManageActivity extends BaseActivity<CommunityNoticeLi
     private void communityNoticeSuccess(Boolean response) {
         if (response) {
             ToastUtils.showToast("操作成功");
-            // Reloads using the current page value, not page 1.
+            // The adapter is emptied and page 1 reloaded, so the remaining notices replace the old rows.
+            mAdapter.clear();
+            mAdapter.notifyDataSetChanged();
+            viewModel.setPage(1);
             refreshing();
         }
     }
