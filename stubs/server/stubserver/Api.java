@@ -73,7 +73,6 @@ abstract class Api {
 
     /** A page past the last one answers rows null, which the lists read as "no more"; Gson leaves other nulls out. */
     static final class NoRows {}
-    static final Object NO_ROWS = new NoRows();
 
     final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping()
             .registerTypeAdapter(NoRows.class, new TypeAdapter<NoRows>() {
@@ -122,7 +121,7 @@ abstract class Api {
 
     static Row page(Req r, List<Row> l, Function<Row, ?> f) {
         int from = Math.min(l.size(), (r.page() - 1) * PAGE);
-        if (r.page() > 1 && from == l.size()) return new Row().set("rows", NO_ROWS).set("page", r.page());
+        if (r.page() > 1 && from == l.size()) return new Row().set("rows", new NoRows()).set("page", r.page());
         return rows(map(l.subList(from, Math.min(l.size(), from + PAGE)), f)).set("page", r.page())
                 .set("total", (l.size() + PAGE - 1) / PAGE).set("records", l.size());
     }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cybenix.yixiaobang.tools.utils.SPUtils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -254,6 +255,16 @@ public abstract class JobTestBase {
     protected static int publishNeed(String token, int cat, int sex, String price, String info, int payment, String pic) {
         return call("serviceOrder/submitNeedPublishConfirm", token, "community_id", "1", "coupon_id", "0", "pic", pic, "payment_id", "" + payment,
                 "remake", info, "service_price", price, "cat_id", "" + cat, "sex_id", "" + sex).getAsJsonObject("data").get("order_id").getAsInt();
+    }
+
+    /** Adds a bank card as UserBankCardEditActivity does; returns its id (the newest card first). */
+    protected static int addCard(String token, String bank, String no) {
+        call("account/editUserBank", token, "id", "0", "name", "张三", "card_no", no, "bank_name", bank, "bank_sub", "支行");
+        return cards(token).get(0).getAsJsonObject().get("id").getAsInt();
+    }
+
+    protected static JsonArray cards(String token) {
+        return call("account/getUserBankList", token, "page", "1").getAsJsonObject("data").getAsJsonArray("rows");
     }
 
     /** Stores the bytes on the server under oss/key, as OssSTSHelper uploads them. */

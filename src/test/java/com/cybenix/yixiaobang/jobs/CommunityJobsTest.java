@@ -133,11 +133,12 @@ public class CommunityJobsTest extends JobTestBase {
         tap(home.findViewById(R.id.btn_select_community));
         assertEquals(SelectCommunityActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
+        int records = providers();
         List<Integer> pages = new ArrayList<>();
-        for (int n = 10; n < providers(); n += 10) {
+        for (int n = 10; n < records; n += 10) {
             pages.add(n);
         }
-        pages.addAll(Arrays.asList(providers(), providers()));
+        pages.addAll(Arrays.asList(records, records));
         assertEquals(pages, scrollThrough(home, R.id.tv_service_title));
     }
 

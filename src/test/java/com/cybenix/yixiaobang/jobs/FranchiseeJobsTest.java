@@ -70,9 +70,7 @@ public class FranchiseeJobsTest extends JobTestBase {
         BuyerStore.credit(server, token, 12.5);
         home.pause().resume();
         await(() -> String.format("%.2f", Double.parseDouble(money) + 12.5).equals(text(main, R.id.tv_money)));
-        call("account/editUserBank", token, "id", "0", "name", "区域代理", "card_no", "6217000010003333", "bank_name", "建设银行", "bank_sub", "支行");
-        String card = call("account/getUserBankList", token, "page", "1").getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject().get("id").getAsString();
-        call("account/sumbitWithdrawal", token, "money", "5", "cid", card);
+        call("account/sumbitWithdrawal", token, "money", "5", "cid", "" + addCard(token, "建设银行", "6217000010003333"));
         click(main, R.id.btn_user_account);
         UserAccountListActivity records = open(UserAccountListActivity.class, started(main, UserAccountListActivity.class));
         await(() -> text(records, "+12.50") != null && text(records, "-5.00") != null);

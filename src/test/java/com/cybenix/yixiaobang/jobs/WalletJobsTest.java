@@ -238,15 +238,6 @@ public class WalletJobsTest extends JobTestBase {
         assertEquals(2, pager.getCurrentItem());
     }
 
-    private static int addCard(String token, String bank, String no) {
-        call("account/editUserBank", token, "id", "0", "name", "张三", "card_no", no, "bank_name", bank, "bank_sub", "支行");
-        return cards(token).get(0).getAsJsonObject().get("id").getAsInt();
-    }
-
-    private static JsonArray cards(String token) {
-        return call("account/getUserBankList", token, "page", "1").getAsJsonObject("data").getAsJsonArray("rows");
-    }
-
     private static JsonArray myCoupons(String token, int status) {
         return call("coupon/getUserCouponList", token, "page", "1", "status", "" + status, "order_type", "0", "price", "0")
                 .getAsJsonObject("data").getAsJsonArray("rows");
