@@ -76,8 +76,9 @@ public class MoodDetailActivity extends BaseActivity<MoodListModel, ActivityMood
     @Override
     protected void onResume() {
         super.onResume();
-        // The list is first loaded here, not in onCreate, and it reloads whenever the screen
-        // returns to the foreground, using whatever page the model currently holds.
+        // The list is first loaded here, not in onCreate, and it reloads from page 1 whenever the
+        // screen returns to the foreground.
+        viewModel.setPage(1);
         refreshing();
     }
 
