@@ -30,8 +30,8 @@ public class MoodListActivity extends BaseActivity<MoodListModel, ActivityMoodLi
 
     private MoodListAdapter mAdapter;
     /**
-     * Mood id of the last praise click, read back in updateMoodSuccess to update that row. Each
-     * click overwrites it, so overlapping praises all update the latest id.
+     * Mood id of the praise being answered, read back in updateMoodSuccess to update that row. Each
+     * response sets it to its own click's id before the update.
      */
     private int id;
     // 小区id
@@ -60,8 +60,8 @@ public class MoodListActivity extends BaseActivity<MoodListModel, ActivityMoodLi
     @Override
     protected void onResume() {
         super.onResume();
-        // The first load happens here, and every return to this screen reloads using the model's
-        // current page.
+        // The first load happens here, and every return to this screen reloads from page 1.
+        viewModel.setPage(1);
         refreshing();
     }
 
@@ -152,7 +152,10 @@ public class MoodListActivity extends BaseActivity<MoodListModel, ActivityMoodLi
     @Override
     public void onClickPraiseLinstiner(int id) {
         this.id = id;
-        viewModel.submitPraise(id, community_id).observe(this, this::updateMoodSuccess);
+        viewModel.submitPraise(id, community_id).observe(this, isSuccess -> {
+            this.id = id;
+            updateMoodSuccess(isSuccess);
+        });
     }
 
     @Override
