@@ -69,6 +69,12 @@ public class SelectCommunityActivity extends BaseActivity<CommunityModel, Activi
         AMapUtils.getInstance(this).setLocationListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        AMapUtils.getInstance(this).setLocationListener(null);
+        super.onDestroy();
+    }
+
     private void initRefreshView(){
         selectCommunityHeadView = new SelectCommunityHeadView(this);
         bindingView.xrvWan.addHeaderView(selectCommunityHeadView);
