@@ -122,7 +122,11 @@ public class CouponCenterActivity extends BaseActivity<CouponModel, ActivityCoup
                 }
             } else {
                 adapter.addData(bean.getRows());
-                bindingView.xrvWan.loadMoreComplete();
+                if (bean.getRows().size() == 0) {
+                    bindingView.xrvWan.loadMoreEnd();
+                } else {
+                    bindingView.xrvWan.loadMoreComplete();
+                }
             }
             adapter.notifyDataSetChanged();
         } else {
