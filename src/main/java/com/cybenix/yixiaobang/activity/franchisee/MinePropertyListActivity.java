@@ -131,7 +131,11 @@ public class MinePropertyListActivity extends BaseActivity<FranchiseeModel, Acti
                 }
             } else {
                 adapter.addData(listBean.getRows());
-                bindingView.xrvWan.loadMoreComplete();
+                if (listBean.getRows().size() == 0) {
+                    bindingView.xrvWan.loadMoreEnd();
+                } else {
+                    bindingView.xrvWan.loadMoreComplete();
+                }
             }
             adapter.notifyDataSetChanged();
         } else {
