@@ -143,7 +143,11 @@ public class UserAccountListActivity extends BaseActivity<UserAccountModel, Acti
                 }
             } else {
                 adapter.addData(list.getRows());
-                bindingView.xrvWan.loadMoreComplete();
+                if (list.getRows().size()==0){
+                    bindingView.xrvWan.loadMoreEnd();
+                } else {
+                    bindingView.xrvWan.loadMoreComplete();
+                }
             }
             adapter.notifyDataSetChanged();
         }else {
