@@ -94,6 +94,10 @@ public class JMessageClient {
         receivers.add(receiver);
     }
 
+    public static synchronized void unRegisterEventReceiver(Object receiver) {
+        receivers.remove(receiver);
+    }
+
     public static synchronized List<Conversation> getConversationList() {
         return me == null ? null : new ArrayList<>(conversations(me).values());
     }

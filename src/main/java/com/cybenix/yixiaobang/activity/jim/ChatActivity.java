@@ -53,6 +53,12 @@ public class ChatActivity extends BaseActivity<NoViewModel, ActivityJimChatBindi
         loadMessages();
     }
 
+    @Override
+    protected void onDestroy() {
+        JMessageClient.unRegisterEventReceiver(this);
+        super.onDestroy();
+    }
+
     private void loadMessages() {
         conversation.setUnReadMessageCnt(0);
         messages = conversation.getAllMessage();
