@@ -157,6 +157,9 @@ public class CashOutActivity extends BaseActivity<UserAccountModel, ActivityCash
         dismissLoading();
         if (bean != null) {
             list = bean.getRows();
+            if (seleted >= list.size()) {
+                seleted = 0;
+            }
             adapter.notifyDataSetChanged();
             // The add-card button is shown only when the user has no cards.
             if (list.size() == 0) {
