@@ -86,6 +86,7 @@ public class CompanyAuthenticationActivity extends BaseActivity<CompanyModel, Ac
                             waitHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    dismissLoading();
                                     // 只保存去掉OSS域名后的路径
                                     business_img = str.replace("http://oss-cn-shenzhen.aliyuncs.com/", "");
                                     // The full URL is used for display, while only the shortened
