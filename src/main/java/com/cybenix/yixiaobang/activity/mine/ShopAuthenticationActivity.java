@@ -134,6 +134,7 @@ public class ShopAuthenticationActivity extends BaseActivity<ShopModel, Activity
                                 business_img = url.replace("http://oss-cn-shenzhen.aliyuncs.com/","");
                                 GlideUtils.intoDefaultCache(url,bindingView.imgBusinessImg);
                                 bindingView.imgAdd.setVisibility(View.GONE);
+                                dismissLoading();
                             }
                         },200);
                     }
@@ -187,6 +188,9 @@ public class ShopAuthenticationActivity extends BaseActivity<ShopModel, Activity
     public void clickGPS(View view) {
         // 178 is the request code checked in onActivityResult. communityBean is filled only by
         // getCommunityDetailSuccess.
+        if (communityBean == null){
+            return;
+        }
         GpsActivity.start(this,communityBean.getLatitude(),communityBean.getLongitude(),178);
     }
 
