@@ -66,11 +66,12 @@ public class UserAddressListActivity extends BaseActivity<UserAddressModel, Acti
 
     /**
      * Refetches on every resume so changes made in UserAddressEditActivity show up. The page is
-     * not reset here, so this refetches the page last requested.
+     * reset here, so this reloads from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        viewModel.setPage(1);
         refreshing();
     }
 
