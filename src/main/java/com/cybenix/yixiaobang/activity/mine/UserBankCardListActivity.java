@@ -121,7 +121,11 @@ public class UserBankCardListActivity extends BaseActivity<UserAccountModel, Act
                 }
             } else {
                 adapter.addData(bean.getRows());
-                bindingView.xrvWan.loadMoreComplete();
+                if (bean.getRows().isEmpty()) {
+                    bindingView.xrvWan.loadMoreEnd();
+                } else {
+                    bindingView.xrvWan.loadMoreComplete();
+                }
             }
             adapter.notifyDataSetChanged();
         } else {
