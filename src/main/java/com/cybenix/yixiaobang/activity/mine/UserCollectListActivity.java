@@ -108,7 +108,11 @@ public class UserCollectListActivity extends BaseActivity<CollectModel, Activity
                 }
             } else {
                 adapter.addData(bean.getRows());
-                bindingView.xrvWan.loadMoreComplete();
+                if (bean.getRows().size() == 0) {
+                    bindingView.xrvWan.loadMoreEnd();
+                } else {
+                    bindingView.xrvWan.loadMoreComplete();
+                }
             }
             adapter.notifyDataSetChanged();
         } else {
