@@ -340,7 +340,9 @@ public class UserHomePageActivity extends BaseActivity<UserModel, ActivityUserHo
         bindingView.iconTagService.setVisibility(View.VISIBLE);
         bindingView.iconTagComment.setVisibility(View.INVISIBLE);
         bindingView.bottomGridView.setAdapter(serviceAdapter);
-        serviceAdapter.notifyDataSetChanged();
+        if (serviceAdapter != null) {
+            serviceAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -353,7 +355,9 @@ public class UserHomePageActivity extends BaseActivity<UserModel, ActivityUserHo
         bindingView.iconTagService.setVisibility(View.INVISIBLE);
         bindingView.iconTagComment.setVisibility(View.VISIBLE);
         bindingView.bottomGridView.setAdapter(commentAdapter);
-        commentAdapter.notifyDataSetChanged();
+        if (commentAdapter != null) {
+            commentAdapter.notifyDataSetChanged();
+        }
     }
 
     public void clickIM(View view) {
