@@ -189,6 +189,8 @@ public class UserInfoSettingActivity extends BaseActivity<UserModel, ActivityUse
         // The owner status is per community. With no selected community (0) or no records, the row
         // reads as not verified, and clickOwner will then open the form.
         int communityId = SPUtils.getInt("communityId", 0);
+        is_submit = false;
+        is_authentication = 0;
         if (communityId == 0 || list == null || list.size() == 0) {
             ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setText("未认证");
             ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setTextColor(getResources().getColor(R.color.textGray));
@@ -225,6 +227,9 @@ public class UserInfoSettingActivity extends BaseActivity<UserModel, ActivityUse
     public void clickNickName(View view) {
         // The request code 160 must match the check in onActivityResult. The 6 is passed to the
         // input screen along with the current nickname.
+        if (mUser == null) {
+            return;
+        }
         CommonSingleInputActivity.start(this, "昵称", "请输入昵称", mUser.getNick_name(), 6, 160);
     }
 
@@ -386,6 +391,9 @@ public class UserInfoSettingActivity extends BaseActivity<UserModel, ActivityUse
 
     public void clickCompany(View view) {
         // As with the owner row, only a missing or failed company record opens the form.
+        if (mUser == null) {
+            return;
+        }
         if (mUser.getCompany() == null) {
             CompanyAuthenticationActivity.start(this);
             return;
@@ -399,6 +407,9 @@ public class UserInfoSettingActivity extends BaseActivity<UserModel, ActivityUse
 
     public void clickShop(View view) {
         // Only a missing or failed shop record opens the form.
+        if (mUser == null) {
+            return;
+        }
         if (mUser.getShop() == null) {
             ShopAuthenticationActivity.start(this);
             return;
