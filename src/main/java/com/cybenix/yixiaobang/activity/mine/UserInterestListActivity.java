@@ -101,7 +101,7 @@ public class UserInterestListActivity extends BaseActivity<InterestModel, Activi
 
         if (bean != null && bean.getRows() != null) {
             // Page 1 replaces the list and shows the empty view when it has no rows. Later pages
-            // append and end the load-more footer.
+            // append and end the load-more footer; an empty later page ends load-more.
             if (viewModel.getPage() == 1) {
                 adapter.clear();
                 adapter.setNewData(bean.getRows());
@@ -109,6 +109,8 @@ public class UserInterestListActivity extends BaseActivity<InterestModel, Activi
                 if (bean.getRows().size() == 0) {
                     ((ActivityMineInterestListBinding) bindingView).layNoData.setVisibility(View.VISIBLE);
                 }
+            } else if (bean.getRows().size() == 0) {
+                ((ActivityMineInterestListBinding) bindingView).xrvWan.loadMoreEnd();
             } else {
                 adapter.addData(bean.getRows());
                 ((ActivityMineInterestListBinding) bindingView).xrvWan.loadMoreComplete();
