@@ -267,6 +267,9 @@ public class GoodsManageOrderDetailActivity extends BaseActivity<GoodsManageOrde
     }
 
     public void clickCopy(View view) {
+        if (mBean == null) {
+            return;
+        }
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText("Label", mBean.getSn());
         cm.setPrimaryClip(mClipData);
