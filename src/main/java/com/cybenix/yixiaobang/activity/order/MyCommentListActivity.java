@@ -126,7 +126,11 @@ public class MyCommentListActivity extends BaseActivity<CommentListModel, Activi
                 }
             } else {
                 adapter.addData(bean.getRows());
-                bindingView.xrvWan.loadMoreComplete();
+                if (bean.getRows().size() == 0) {
+                    bindingView.xrvWan.loadMoreEnd();
+                } else {
+                    bindingView.xrvWan.loadMoreComplete();
+                }
             }
             adapter.notifyDataSetChanged();
         } else {
