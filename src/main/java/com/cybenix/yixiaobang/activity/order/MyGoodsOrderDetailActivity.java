@@ -345,7 +345,7 @@ public class MyGoodsOrderDetailActivity extends BaseActivity<GoodsOrderListModel
      * the id inside the shop object.
      */
     public void clickShop(View view) {
-        if (mBean.getShop() != null) {
+        if (mBean != null && mBean.getShop() != null) {
             ShopDetailActivity.start(MyGoodsOrderDetailActivity.this, mBean.getShop_id());
         }
     }
@@ -391,6 +391,9 @@ public class MyGoodsOrderDetailActivity extends BaseActivity<GoodsOrderListModel
      * This copies the order number as plain text so the user can paste it elsewhere.
      */
     public void clickCopy(View v) {
+        if (mBean == null) {
+            return;
+        }
         ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText("Label", mBean.getSn());
         cm.setPrimaryClip(mClipData);
