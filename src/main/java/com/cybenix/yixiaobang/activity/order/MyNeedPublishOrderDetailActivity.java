@@ -402,7 +402,19 @@ public class MyNeedPublishOrderDetailActivity extends BaseActivity<NeedPublishOr
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+
     public void clickCopy(View v) {
+        if (mBean == null) {
+            return;
+        }
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         // Copies the order number as plain text. This reads mBean, so it relies on the detail
         // having loaded.
