@@ -79,6 +79,15 @@ public class MyServiceOrderDetailActivity extends BaseActivity<ServiceOrderListM
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        waitHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initRefreshView() {
         delDialog = new CommonSubmitDialog(this, "作废订单", "是否作废该订单？", "确定", new CommonSubmitDialog.DialogListener() {
             @Override
@@ -485,7 +494,9 @@ public class MyServiceOrderDetailActivity extends BaseActivity<ServiceOrderListM
 
     public void clickIM(View view) {
         // Opens a chat with the service user, using that user's target_id.
-        JimUtils.Chat(this, mBean.getService_user().getTarget_id());
+        if (mBean != null && mBean.getService_user() != null) {
+            JimUtils.Chat(this, mBean.getService_user().getTarget_id());
+        }
     }
 
     /**
