@@ -9,6 +9,8 @@ import com.amap.api.maps.model.CameraPosition;
 public class AMap {
 
     public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+
         void onCameraChangeFinish(CameraPosition position);
     }
 

@@ -110,15 +110,18 @@ public class GpsActivity extends BaseActivity<SystemModel, ActivityGpsBinding> i
     @Override
     protected void onResume() {
         super.onResume();
+        bindingView.mapLocal.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        bindingView.mapLocal.onPause();
     }
 
     @Override
     public void onDestroy() {
+        bindingView.mapLocal.onDestroy();
         super.onDestroy();
     }
 
@@ -163,6 +166,10 @@ public class GpsActivity extends BaseActivity<SystemModel, ActivityGpsBinding> i
         aMap.setLocationSource(this);
         aMap.getUiSettings().setMyLocationButtonEnabled(true);
         aMap.setMyLocationEnabled(true);
+    }
+
+    @Override
+    public void onCameraChange(CameraPosition arg0) {
     }
 
     /*** 地图移动结束后按新的中心点重新搜索 */
@@ -256,6 +263,7 @@ public class GpsActivity extends BaseActivity<SystemModel, ActivityGpsBinding> i
                         bindingView.mapList.setAdapter(adapter);
                         bindingView.mapList.setOnItemClickListener(new mOnItemClickListener());
                     } else {
+                        bindingView.mapList.setAdapter(null);
                         System.out.println("无结果");
                     }
                 }
