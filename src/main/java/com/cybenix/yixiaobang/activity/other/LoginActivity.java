@@ -167,6 +167,7 @@ public class LoginActivity extends BaseActivity<LoginModel, ActivityLoginBinding
                         } else {
                             startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         }
+                        ToastUtils.showToast("登录成功");
                         finish();
                     } else {
                         ToastUtils.showToast("登录异常，请稍后再试！");
@@ -174,9 +175,6 @@ public class LoginActivity extends BaseActivity<LoginModel, ActivityLoginBinding
                     }
                 }
             });
-
-            ToastUtils.showToast("登录成功");
-            finish();
 
         } else {
             dismissLoading();
@@ -305,6 +303,8 @@ public class LoginActivity extends BaseActivity<LoginModel, ActivityLoginBinding
         if (account.getUsername().length() == 11) {
             String name = account.getUsername().substring(0, 3) + "****" + account.getUsername().substring(7, 11);
             holder.getView(TextView.class, R.id.name).setText(name);
+        } else {
+            holder.getView(TextView.class, R.id.name).setText(account.getUsername());
         }
 
         holder.getView(ImageView.class, R.id.btn_del).setOnClickListener(new View.OnClickListener() {
@@ -331,6 +331,9 @@ public class LoginActivity extends BaseActivity<LoginModel, ActivityLoginBinding
     public static final String MESSAGE_RECEIVED_ACTION = "com.cybenix.yixiaobang.wx.MESSAGE_RECEIVED_ACTION";
 
     public void registerReceiver() {
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        }
         mMessageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.setPriority(1000);
@@ -369,6 +372,7 @@ public class LoginActivity extends BaseActivity<LoginModel, ActivityLoginBinding
     private void wxLoginSuccess(LoginUserBean bean) {
         dismissLoading();
         if (bean == null) {
+            loginClick = true;
             return;
         }
         loginClick = true;
