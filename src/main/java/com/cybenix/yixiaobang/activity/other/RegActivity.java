@@ -48,6 +48,7 @@ public class RegActivity extends BaseActivity<LoginModel, ActivityRegBinding> {
     //倒计时
     private int second;
     private Handler handler;
+    private Thread countThread;
 
     private void initHandler() {
         handler = new Handler() {
@@ -75,6 +76,7 @@ public class RegActivity extends BaseActivity<LoginModel, ActivityRegBinding> {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Message msg = new Message();
                 msg.what = second;
@@ -101,7 +103,8 @@ public class RegActivity extends BaseActivity<LoginModel, ActivityRegBinding> {
         if (b != null && b) {
             second = 60;
             bindingView.btnSend.setClickable(false);
-            new Thread(myRunnable).start();
+            countThread = new Thread(myRunnable);
+            countThread.start();
             ToastUtils.showToast("短信发送成功");
         }
     }
@@ -129,6 +132,15 @@ public class RegActivity extends BaseActivity<LoginModel, ActivityRegBinding> {
                 }
             }, 1000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countThread != null) {
+            countThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     //点击同意协议
