@@ -213,7 +213,7 @@ public class ChatHelperJobsTest extends JobTestBase {
         ((Spanned) rules.getText()).getSpans(0, rules.length(), ClickableSpan.class)[0].onClick(rules);
         WebActivity web = open(WebActivity.class, started(cash, WebActivity.class));
         assertEquals("平台提现规则", text(web, R.id.tv_title));
-        String page = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadData().data;
+        String page = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("1. 单次提现金额不低于1元。") && page.contains("2. 提现申请提交后1-3个工作日到账。"));
         assertFalse(page.contains("<p>"));
     }

@@ -75,7 +75,7 @@ public class WebActivity extends BaseActivity<SelfBaseViewModel, ActivityWebBind
     public void initData(){
         bindingView.webView.setFocusable(false);
         if (StringUtils.isEmpty(url)){
-            bindingView.webView.loadData(Html.fromHtml(info).toString(), "text/html", "UTF-8");
+            bindingView.webView.loadDataWithBaseURL(null, Html.fromHtml(info).toString(), "text/html", "UTF-8", null);
         }else {
             bindingView.webView.loadUrl(url);
         }
