@@ -161,7 +161,7 @@ public class PropertyIndexActivity extends BaseActivity<PropertyListModel, Activ
                 totalDy += dy;
                 if (totalDy <= toobalHeight) {
                     float fl = (float) totalDy / toobalHeight;
-                    if (fl >= 5) {
+                    if (fl > 0) {
                         bindingView.toolbar.setBackgroundColor(ColorUtils.blendARGB(0x00000000, ContextCompat.getColor(PropertyIndexActivity.this, R.color.white), fl));
                     } else {
                         bindingView.toolbar.setBackgroundColor(ColorUtils.blendARGB(0x00000000, ContextCompat.getColor(PropertyIndexActivity.this, R.color.white), 0));
