@@ -124,8 +124,8 @@ public class PropertyNoticeManageActivity extends BaseActivity<CommunityNoticeLi
     }
 
     /**
-     * Page 1 replaces the list and later pages append. Empty rows show the empty view only when
-     * the adapter holds nothing; otherwise load-more is marked ended.
+     * Page 1 replaces the list and later pages append. Empty rows clear the list and show the
+     * empty view on page 1 or when the adapter holds nothing; otherwise load-more is marked ended.
      */
     private void success(ListBean successBean) {
         stopLoading();
@@ -148,7 +148,9 @@ public class PropertyNoticeManageActivity extends BaseActivity<CommunityNoticeLi
                     mAdapter.addData(successBean.getRows());
                     bindingView.xrvWan.loadMoreComplete();
                 }
-            } else if (mAdapter.getItemCount() == 0) {
+            } else if (viewModel.getPage() == 1 || mAdapter.getItemCount() == 0) {
+                mAdapter.clear();
+                mAdapter.notifyDataSetChanged();
                 bindingView.xrvWan.loadMoreComplete();
                 bindingView.layNoData.setVisibility(View.VISIBLE);
             } else {
