@@ -66,7 +66,8 @@ public class PropertyPersonnelManageActivity extends BaseActivity<CommunityPerso
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads whatever page is current each time the screen returns to the foreground.
+        // Reloads from the first page each time the screen returns to the foreground.
+        viewModel.setPage(1);
         refreshing();
     }
 
@@ -117,8 +118,9 @@ public class PropertyPersonnelManageActivity extends BaseActivity<CommunityPerso
     }
 
     /**
-     * Page 1 replaces the list and later pages append. An empty page shows the no-data view only
-     * when the adapter is already empty; otherwise it marks the end of paging. A null bean only
+     * Page 1 replaces the list and later pages append. An empty first page clears the list and
+     * shows the no-data view, as does an empty page when the adapter is already empty; otherwise
+     * it marks the end of paging. A null bean only
      * stops the loading indicators.
      */
     private void success(ListBean bean) {
@@ -141,7 +143,9 @@ public class PropertyPersonnelManageActivity extends BaseActivity<CommunityPerso
                     bindingView.xrvWan.loadMoreComplete();
                 }
             } else {
-                if (mAdapter.getItemCount() == 0) {
+                if (viewModel.getPage() == 1 || mAdapter.getItemCount() == 0) {
+                    mAdapter.clear();
+                    mAdapter.notifyDataSetChanged();
                     bindingView.xrvWan.loadMoreComplete();
                     bindingView.layNoData.setVisibility(View.VISIBLE);
                 } else {
