@@ -36,6 +36,7 @@ import com.cybenix.yixiaobang.tools.utils.SetTitleColor;
 import com.cybenix.yixiaobang.tools.utils.ToastUtils;
 import com.cybenix.yixiaobang.tools.view.MyAddMinusNumView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -200,11 +201,12 @@ public class ServiceConfirmActivity extends BaseActivity<ServiceModel, ActivityS
     //设置价格
     public void setPrice(int _num) {
         if (service_price > 0) {
-            total_price = _num * service_price;
+            BigDecimal total = new BigDecimal(Float.toString(service_price)).multiply(BigDecimal.valueOf(_num));
             //优惠券
             if (couponBean != null && coupon_id > 0) {
-                total_price = total_price - Float.parseFloat(couponBean.getPrice());
+                total = total.subtract(new BigDecimal(Float.toString(Float.parseFloat(couponBean.getPrice()))));
             }
+            total_price = total.floatValue();
 
             bindingView.tvTotalPrice.setText(total_price + "");
         }
@@ -245,6 +247,9 @@ public class ServiceConfirmActivity extends BaseActivity<ServiceModel, ActivityS
     }
 
     public void click_submit(View v) {
+        if (paymentList == null || payment_index >= paymentList.size()) {
+            return;
+        }
         showLoadingView();
         //提交
         String remake = bindingView.edRemake.getText().toString().trim();
