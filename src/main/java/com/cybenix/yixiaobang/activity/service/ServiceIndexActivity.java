@@ -90,10 +90,11 @@ public class ServiceIndexActivity extends BaseActivity<ServiceModel, ActivitySer
             }
             //判断是否是业主
             bindingView.iconYezhu.setVisibility(View.GONE);
-            SPUtils.getInt("communityId",0);
+            int communityId = SPUtils.getInt("communityId",0);
             for (int i = 0; i < bean.getCommunity_list().size(); i++) {
-                ((CommunityBean) bean.getCommunity_list().get(i)).getId();
-                bindingView.iconYezhu.setVisibility(View.VISIBLE);
+                if (((CommunityBean) bean.getCommunity_list().get(i)).getId() == communityId) {
+                    bindingView.iconYezhu.setVisibility(View.VISIBLE);
+                }
             }
         }
     }
