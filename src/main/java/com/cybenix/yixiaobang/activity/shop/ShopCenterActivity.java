@@ -110,11 +110,13 @@ public class ShopCenterActivity extends BaseActivity<ShopModel, ActivityShopCent
 
     private void updateShopInfoSuccess(Boolean integer) {
         dismissLoading();
-        // On success the shop is reloaded to show the server's state. On false only the loading
-        // view is dismissed.
-        if (integer){
+        // On success the shop is reloaded to show the server's state. Otherwise the local state
+        // flipped by the tap is restored.
+        if (Boolean.TRUE.equals(integer)){
             ToastUtils.showToast("更新成功");
             loadData();
+        }else {
+            is_open = is_open == 1 ? 0 : 1;
         }
     }
 
