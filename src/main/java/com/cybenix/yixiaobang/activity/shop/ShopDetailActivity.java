@@ -479,7 +479,9 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
     }
 
     private void updateCartSuccess(Boolean bool) {
-        if (bool) {
+        if (bool == null || !bool) {
+            dismissLoading();
+        } else {
             // Loading stays visible for 1000 ms after the cart update succeeds. Only after that
             // delay does the order confirmation screen open.
             waitHandler.postDelayed(new Runnable() {
@@ -497,6 +499,9 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
     private List<CommentBean> commentList = new ArrayList<>();
 
     public void clickIM(View view) {
+        if (shopBean == null) {
+            return;
+        }
         JimUtils.Chat(this, shopBean.getUser_from().getTarget_id());
     }
 }
