@@ -37,6 +37,8 @@ public class MyNeedPublishOrderListAdapter extends BaseBindingAdapter<NeedPublis
             // 商品图片
             if (bean.getDetail_albums().size() > 0){
                 GlideUtils.intoDefaultCache(bean.getDetail_albums().get(0),binding.image);
+            } else {
+                binding.image.setImageDrawable(null);
             }
 
             binding.tvSn.setText("订单"+bean.getSn());
@@ -49,6 +51,11 @@ public class MyNeedPublishOrderListAdapter extends BaseBindingAdapter<NeedPublis
             // Hidden by default so a recycled row does not show another order's countdown.
             // INVISIBLE keeps the row height stable.
             binding.tvTimer.setVisibility(View.INVISIBLE);
+            Object oldTimer = binding.tvTimer.getTag();
+            if (oldTimer instanceof CountDownTimer) {
+                ((CountDownTimer) oldTimer).cancel();
+            }
+            binding.tvTimer.setTag(null);
 
             // The branch is chosen by the numeric status, not the text. Only status 1 shows delete
             // and pay.
@@ -63,7 +70,7 @@ public class MyNeedPublishOrderListAdapter extends BaseBindingAdapter<NeedPublis
                     // once per second. A zero or negative value shows no countdown.
                     if (bean.getShow_time() > 0){
 
-                        new CountDownTimer(bean.getShow_time() * 1000, 1000) {
+                        CountDownTimer timer = new CountDownTimer(bean.getShow_time() * 1000, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 binding.tvTimer.setText(TimeTools.getDayTime(millisUntilFinished) +"后未付款，订单将自动作废");
                             }
@@ -75,7 +82,9 @@ public class MyNeedPublishOrderListAdapter extends BaseBindingAdapter<NeedPublis
                                     onClickListener.onRefresh();
                                 }
                             }
-                        }.start();
+                        };
+                        binding.tvTimer.setTag(timer);
+                        timer.start();
 
                         binding.tvTimer.setVisibility(View.VISIBLE);
                     }
@@ -106,6 +115,7 @@ public class MyNeedPublishOrderListAdapter extends BaseBindingAdapter<NeedPublis
                     break;
 
                 case 5:
+                    binding.line.setVisibility(View.GONE);
                     binding.btnIm.setVisibility(View.GONE);
                     binding.btnDel.setVisibility(View.GONE);
                     binding.btnPay.setVisibility(View.GONE);
