@@ -49,6 +49,11 @@ public class MyServiceOrderListAdapter extends BaseBindingAdapter<ServiceOrderBe
             // Clearing the text and then hiding the timer keeps a recycled row from showing
             // another order's countdown.
             binding.tvTimer.setText("");
+            Object oldTimer = binding.tvTimer.getTag(R.layout.item_my_service_order);
+            if (oldTimer instanceof CountDownTimer) {
+                ((CountDownTimer) oldTimer).cancel();
+            }
+            binding.tvTimer.setTag(R.layout.item_my_service_order, null);
 
             // Only the exact strings "0.00" and "0" hide the discount row, so "0.0" would still
             // show it. discount_price must be non-null.
@@ -70,7 +75,7 @@ public class MyServiceOrderListAdapter extends BaseBindingAdapter<ServiceOrderBe
                     // once per second. A zero or negative value leaves the timer hidden.
                     if (bean.getShow_time() > 0){
 
-                        new CountDownTimer(bean.getShow_time() * 1000, 1000) {
+                        CountDownTimer timer = new CountDownTimer(bean.getShow_time() * 1000, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 binding.tvTimer.setText(TimeTools.getDayTime(millisUntilFinished) +"后未付款，订单将自动作废");
                             }
@@ -83,6 +88,7 @@ public class MyServiceOrderListAdapter extends BaseBindingAdapter<ServiceOrderBe
                                 }
                             }
                         }.start();
+                        binding.tvTimer.setTag(R.layout.item_my_service_order, timer);
 
                         binding.tvTimer.setVisibility(View.VISIBLE);
                     }
