@@ -76,7 +76,7 @@ public class HomePageBean implements Serializable{
      * Non-static inner class, so an instance can only be created through an enclosing
      * HomePageBean.
      */
-    public class CatStatistics{
+    public class CatStatistics implements Serializable{
         private String statistics;//分类名称
         private int count;//该分类下订单数量
 
