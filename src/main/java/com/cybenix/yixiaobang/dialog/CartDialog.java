@@ -20,6 +20,7 @@ import com.cybenix.yixiaobang.tools.view.MyAddMinusNumView;
 import com.cybenix.yixiaobang.tools.view.MyGridView;
 import com.cybenix.yixiaobang.tools.view.RoundAngleImageView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,12 +121,14 @@ public class CartDialog implements CommonListAdapter.CommonListAdapterImplement 
     private void setView() {
         tv_all_goods_sum.setText("(共" + cartList.size() + "件商品)");
         // The total is rebuilt from scratch as the sum of price × num. For example, 2 × 3.5 plus 1
-        // × 10 gives 17.0, shown through float-to-string as "17.0".
-        total_price = 0;
+        // × 10 gives 17.0, shown as "17.0".
+        BigDecimal sum = BigDecimal.ZERO;
         for (int i = 0; i < cartList.size(); i++) {
-            total_price = total_price + (cartList.get(i).getGoods().getPrice() * cartList.get(i).getNum());
+            sum = sum.add(new BigDecimal(String.valueOf(cartList.get(i).getGoods().getPrice()))
+                    .multiply(BigDecimal.valueOf(cartList.get(i).getNum())));
         }
-        tv_total_price.setText(total_price + "");
+        total_price = sum.floatValue();
+        tv_total_price.setText(sum.toPlainString());
         // Below min_order_fee only the button's look and text change. Its click still reaches
         // onSubimt.
         if (total_price < min_order_fee) {
