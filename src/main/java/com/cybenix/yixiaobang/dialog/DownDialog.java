@@ -30,6 +30,7 @@ import com.cybenix.yixiaobang.tools.utils.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -167,6 +168,9 @@ public class DownDialog {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                         String sdpath = Environment.getExternalStorageDirectory() + "/";
@@ -178,14 +182,14 @@ public class DownDialog {
 
                         // 下载apk
                         URL u = new URL(url);
-                        HttpURLConnection conn = (HttpURLConnection) u.openConnection();
+                        conn = (HttpURLConnection) u.openConnection();
                         conn.connect();
-                        InputStream is = conn.getInputStream();
+                        is = conn.getInputStream();
                         int length = conn.getContentLength();
 
                         //保存的文件
                         File file = new File(mSavePath, version);
-                        FileOutputStream fos = new FileOutputStream(file);
+                        fos = new FileOutputStream(file);
                         int count = 0;
                         byte[] buf = new byte[1024];
 
@@ -209,6 +213,17 @@ public class DownDialog {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mUpdateProgressHandler.sendEmptyMessage(3);
+                } finally {
+                    try {
+                        if (fos != null) fos.close();
+                    } catch (IOException ignored) {
+                    }
+                    try {
+                        if (is != null) is.close();
+                    } catch (IOException ignored) {
+                    }
+                    if (conn != null) conn.disconnect();
                 }
             }
         }).start();
@@ -229,6 +244,11 @@ public class DownDialog {
                     ToastUtils.showToast("下载完成,开始安装apk");
                     // 下载完成
                     installAPK();
+                    break;
+                case 3:
+                    tvOk.setText("重新下载");
+                    isUpdate = false;
+                    ToastUtils.showToast("下载失败,请重试");
                     break;
                 default:
                     break;
