@@ -105,6 +105,7 @@ public class EditGoodsDialog implements View.OnClickListener {
     }
 
     private void setData() {
+        url = null;
         if (data != null) {
             tv_title.setText("编辑商品");
             ed_title.setText(data.getTitle());
@@ -137,13 +138,20 @@ public class EditGoodsDialog implements View.OnClickListener {
                     ToastUtils.showToast("请填写商品售价");
                     return;
                 }
+                float priceValue;
+                try {
+                    priceValue = Float.parseFloat(price);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("请填写商品售价");
+                    return;
+                }
                 GoodsBean goodsBean = new GoodsBean();
                 if(data!=null){
                     goodsBean = data;
                 }
                 goodsBean.setTitle(title);
                 goodsBean.setCover_pic(url);
-                goodsBean.setPrice(Float.parseFloat(price));
+                goodsBean.setPrice(priceValue);
                 if (mSelectListener != null) {
                     mSelectListener.onSelectResult(goodsBean);
                 }
