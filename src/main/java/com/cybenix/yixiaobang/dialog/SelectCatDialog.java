@@ -108,7 +108,7 @@ public class SelectCatDialog implements View.OnClickListener {
             @Override
             public void onSelect(String text) {
                 // A parent change rebuilds childs in place and resets the child picker to index 0.
-                // The child selection is moved to that first entry only when childs is non-empty.
+                // The child selection is moved to that first entry, or cleared when childs is empty.
                 selectParentName = text;
                 selectParentID = getParentId(selectParentName);
                 updateChildsData(selectParentID);
@@ -117,6 +117,9 @@ public class SelectCatDialog implements View.OnClickListener {
                 if (childs.size() > 0) {
                     selectChildName = childs.get(0);
                     selectChildID = getChildId(selectChildName);
+                } else {
+                    selectChildName = null;
+                    selectChildID = 0;
                 }
             }
         });
