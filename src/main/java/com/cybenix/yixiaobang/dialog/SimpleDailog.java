@@ -90,7 +90,7 @@ public class SimpleDailog {
 
     public void addData(List<String> dataList){
         data.addAll(dataList);
-        pickerViewTab.setData(dataList);
+        pickerViewTab.setData(data);
     }
 
     public void show(){
