@@ -69,6 +69,8 @@ public class SimpleInputDialog implements View.OnClickListener{
     }
 
     public void show(){
+        // Views are not wired when the activity was finishing at construction; nothing to show.
+        if (ed_value == null) return;
         // Cleared on every show so a reused dialog never shows the previous entry.
         ed_value.setText("");
         dialog.show();
