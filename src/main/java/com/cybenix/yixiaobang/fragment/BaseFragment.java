@@ -319,6 +319,16 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        JMessageClient.unRegisterEventReceiver(this);
+        if (mReceiver != null) {
+            activity.unregisterReceiver(mReceiver);
+            mReceiver = null;
+        }
+    }
+
     /**
      * Hook: subclasses add actions to the filter. Leaving it empty means no receiver is
      * registered.
