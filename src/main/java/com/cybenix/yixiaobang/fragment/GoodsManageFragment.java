@@ -39,13 +39,25 @@ public class GoodsManageFragment extends BaseFragment<GoodsListModel, FragmentGo
     private int id;
     private int type;
 
+    public GoodsManageFragment() {
+    }
+
     public GoodsManageFragment(int type) {
         this.type = type;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         initRefreshView();
     }
 
