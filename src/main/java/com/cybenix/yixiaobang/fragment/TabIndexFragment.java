@@ -71,6 +71,7 @@ public class TabIndexFragment extends BaseFragment<TabIndexViewModel, FragmentTa
         /**小区名称*/
         bindingView.tvCommunityName.setText(communityName);
         // Both the service list and the header data reload on every resume.
+        viewModel.setPage(1);
         refreshing();
         loadIndexData();
     }
