@@ -115,6 +115,7 @@ public class TabMarketFragment extends BaseFragment<TabZQViewModel, FragmentTabZ
         childs.add(all);
 
         all.setChilds(childs);
+        catList.clear();
         catList.add(all);
         bindingView.btnJimConversation.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -182,7 +183,11 @@ public class TabMarketFragment extends BaseFragment<TabZQViewModel, FragmentTabZ
             }
         } else {
             tabMarketAdapter.addData(bean.getRows());
-            bindingView.xrvWan.loadMoreComplete();
+            if (bean.getRows().size() == 0) {
+                bindingView.xrvWan.loadMoreEnd();
+            } else {
+                bindingView.xrvWan.loadMoreComplete();
+            }
         }
         tabMarketAdapter.notifyDataSetChanged();
     }
@@ -261,8 +266,9 @@ public class TabMarketFragment extends BaseFragment<TabZQViewModel, FragmentTabZ
         if (bean == null || bean.getRows() == null) {
             return;
         }
-        // This appends rather than replaces, so loadParms must run only once, which
-        // onActivityCreated ensures.
+        // Server categories after the leading 'all' entry are replaced, so a repeated load does
+        // not duplicate them.
+        catList.subList(1, catList.size()).clear();
         catList.addAll(bean.getRows());
         tabMarketHeadView.setCatData(catList);
     }
