@@ -447,6 +447,7 @@ public class TabMeFragment extends BaseFragment<UserModel, FragmentTabMeBinding>
         int communityId = SPUtils.getInt("communityId", 0);
         if (communityId == 0 || lists == null || lists.size() == 0) {
             bindingView.iconYezhu.setVisibility(View.GONE);
+            SPUtils.putString("auth_owners", "");
         } else {
             bindingView.iconYezhu.setVisibility(View.GONE);
             String owners = "";
@@ -470,6 +471,16 @@ public class TabMeFragment extends BaseFragment<UserModel, FragmentTabMeBinding>
         bindingView.tvFollowCount.setText("0");
         bindingView.tvMoodCount.setText("0");
         GlideUtils.intoDefaultAvatarCache("http://cdn.example/sys/morentouxinag.png", bindingView.imgAvatar);
+        is_company = false;
+        is_shop = false;
+        is_property = false;
+        bindingView.iconQiye.setVisibility(View.GONE);
+        bindingView.iconShangjia.setVisibility(View.GONE);
+        bindingView.iconYezhu.setVisibility(View.GONE);
+        SPUtils.putString("auth_company", "");
+        SPUtils.putString("auth_shop", "");
+        SPUtils.putString("auth_owners", "");
+        commonListAdapter.notifyDataSetChanged();
 
     }
 
