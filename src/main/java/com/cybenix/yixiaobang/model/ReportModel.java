@@ -48,8 +48,9 @@ public class ReportModel extends BaseListViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A request error posts nothing, so observers of the returned LiveData get
-                        // no value. Only this fixed toast shows.
+                        // A request error posts null, like a non-200 reply, and then shows this
+                        // fixed toast.
+                        listData.setValue(null);
                         ToastUtils.showToast("对不起，功能暂时关闭!");
 
                     }
