@@ -238,7 +238,7 @@ public class TabIndexFragment extends BaseFragment<TabIndexViewModel, FragmentTa
      * @param response
      */
     private void joinGroupChatSuccess(BaseResponse response) {
-        if (response.isOk()) {
+        if (response != null && response.isOk()) {
             // indexBean was checked before the join request was sent.
             JimUtils.GroupChat(activity, indexBean.getGroup_chat());
         }

@@ -211,8 +211,9 @@ public class TabIndexViewModel extends BaseListViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A thrown error sets no value, so observers are not notified at all. Only
-                        // a fixed notice is shown.
+                        // A thrown error pushes null so observers are notified, and a fixed notice
+                        // is shown.
+                        listData.setValue(null);
                         ToastUtils.showToast("对不起，功能暂时关闭!");
                     }
                 }));
