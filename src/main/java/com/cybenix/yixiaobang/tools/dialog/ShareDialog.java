@@ -276,18 +276,30 @@ public class ShareDialog implements View.OnClickListener {
                                               if (myFileUrl == null) {
                                                   return;
                                               }
+                                              HttpURLConnection conn = null;
+                                              InputStream is = null;
                                               try {
-                                                  HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                                                  conn = (HttpURLConnection) myFileUrl.openConnection();
                                                   conn.setDoInput(true);
                                                   conn.connect();
-                                                  InputStream is = conn.getInputStream();
+                                                  is = conn.getInputStream();
                                                   // decodeStream yields null for data it cannot
                                                   // decode, and that null overwrites any earlier
                                                   // image.
                                                   bitmap = BitmapFactory.decodeStream(is);
-                                                  is.close();
                                               } catch (IOException e) {
                                                   e.printStackTrace();
+                                              } finally {
+                                                  if (is != null) {
+                                                      try {
+                                                          is.close();
+                                                      } catch (IOException e) {
+                                                          e.printStackTrace();
+                                                      }
+                                                  }
+                                                  if (conn != null) {
+                                                      conn.disconnect();
+                                                  }
                                               }
                                           }
                                       }
