@@ -86,7 +86,7 @@ public class ShareFragment extends Dialog implements View.OnClickListener{
                 try {
                     // This only starts the download: bitmap stays null, or keeps its earlier
                     // value, until the inner thread in returnBitMap writes it.
-                    bitmap = returnBitMap(ShareFragment.this.shareBean.getImg());
+                    returnBitMap(ShareFragment.this.shareBean.getImg());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -155,15 +155,27 @@ public class ShareFragment extends Dialog implements View.OnClickListener{
                 if (myFileUrl == null) {
                     return;
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                    conn = (HttpURLConnection) myFileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     bitmap = BitmapFactory.decodeStream(is);
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
