@@ -16,7 +16,7 @@ import com.cybenix.yixiaobang.MyApplication;
 public class AMapUtils implements ReqestPermissions.HasPermissions, AMapLocationListener {
 
     /**
-     * One shared instance for the whole process. It keeps the Activity passed on the first
+     * One shared instance for the whole process. It keeps the Activity passed on the latest
      * getInstance call.
      */
     private static AMapUtils instance;
@@ -32,11 +32,11 @@ public class AMapUtils implements ReqestPermissions.HasPermissions, AMapLocation
     }
 
     /**
-     * Later calls return the existing instance and ignore their argument, so the first caller's
-     * Activity is the one held for dialogs and permission checks.
+     * Later calls with the same Activity return the existing instance; a different Activity gets a
+     * new instance, so the caller's Activity is the one held for dialogs and permission checks.
      */
     public static AMapUtils getInstance(Activity context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             instance = new AMapUtils(context);
         }
         return instance;
@@ -117,9 +117,9 @@ public class AMapUtils implements ReqestPermissions.HasPermissions, AMapLocation
             //启动定位
             mLocationClient.startLocation();
         } else {
-            // init() only builds the client. Location is not started here, so a later location()
-            // call is still needed.
+            // init() only builds the client, so location is started right after it.
             init();
+            location();
         }
     }
 
