@@ -126,6 +126,7 @@ public class ScrollTextViewPager extends LinearLayout {
 
     public void setList(List<String> list) {
         this.list = list;
+        position = 0;
         // This adds to the caller's own list, repeating the first item at the end so the wrap back
         // to it slides like any other step.
         if (list.size()>1){
