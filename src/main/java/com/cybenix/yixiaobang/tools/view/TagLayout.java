@@ -170,7 +170,7 @@ public class TagLayout extends ViewGroup {
             totalHeight = totalHeight + lineView.lineMostHeight;
         }
         // 容器总高度
-        totalHeight += mVerticalSpace * (listLines.size() - 1)
+        totalHeight += mVerticalSpace * Math.max(listLines.size() - 1, 0)
                 + getPaddingBottom() + getPaddingTop();
         // Width always reports the spec size; only the height is limited by the parent through
         // resolveSize.
@@ -180,7 +180,7 @@ public class TagLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // changed在view大小位置改变的时候为true，重新需要布局，指定出上下左右的坐标（这时候不需要使用padding进行调整）
-        if (changed) {
+        {
             // 进行布局的对象，每一行的位置已经确定好了,只需要将每一行上面的view进行布局就行
             // 需要布局的是显示在容器中的子view，每个子view位于每一行的内部，因此子view
             // 的位置是由行来确定的（行和行之间的位置就确定了），所以只需要将每一行内部不同显示方式的子view进行布局
@@ -229,12 +229,15 @@ public class TagLayout extends ViewGroup {
                 }
                 for (int i = 0; i < count; i++) {
                     // Placed views are tracked by hashCode in usedList.
+                    if (usedList.contains(tempAllView.get(count - 1 - i).hashCode())) {
+                        continue;
+                    }
                     usedList.add(tempAllView.get(count - 1 - i).hashCode());
                     int mostWidth = tempAllView.get(count - 1 - i).getMeasuredWidth();
                     mLine.addView(tempAllView.get(count - 1 - i));
                     for (int j = 0; j < count; j++) {
                         if (!usedList.contains(tempAllView.get(j).hashCode()) && mostWidth > 0) {
-                            int includeWidth = mostWidth + tempAllView.get(j).getMeasuredWidth();
+                            int includeWidth = mostWidth + mHorizontalSpace + tempAllView.get(j).getMeasuredWidth();
                             if (includeWidth <= widthUseSize) {
                                 // 满足，不需要换行，直接保存当前行中使用，并且把已经使用的宽度增加这一次的子view
                                 // 宽度（累加后和下一个进行判断）
@@ -290,6 +293,7 @@ public class TagLayout extends ViewGroup {
     private void clearData() {
         try {
             listLines.clear();
+            usedList.clear();
             // Starts a fresh empty row instead of null, so addView can be called without a check.
             mLine = new CustomLine();
             mUsedWidth = 0;
@@ -395,12 +399,12 @@ public class TagLayout extends ViewGroup {
                     // 在一行中的排序规则就是gravity：1、2 从左往右排列，3 从右往左排列
                     if (gravity == 1 || gravity == 2) {
                         // 保证一行child的上下居中
-                        v.layout(gapLeft, gapTop + __t, gapLeft + _width, gapTop + lineMostHeight + __t);
+                        v.layout(gapLeft, gapTop + __t, gapLeft + _width, gapTop + __t + _height);
                         gapLeft = gapLeft + _width + mHorizontalSpace;
                     } else if (gravity == 3) {
                         // Places from the right edge of the content width moving left, so the
                         // row's first child ends up rightmost.
-                        v.layout(widthUseSize - _width, gapTop + __t, widthUseSize, gapTop + lineMostHeight + __t);
+                        v.layout(gapLeft + widthUseSize - _width, gapTop + __t, gapLeft + widthUseSize, gapTop + __t + _height);
                         widthUseSize = widthUseSize - _width - mHorizontalSpace;
                     }
                 }
