@@ -163,5 +163,6 @@ public class CommentScoreEditView extends LinearLayout implements View.OnClickLi
 
     public void setScore(int score) {
         this.score = score;
+        setData();
     }
 }
