@@ -65,6 +65,7 @@ public class CommonImageTextButtonView extends LinearLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonImageTextButtonView);
             str_name = typedArray.getString(0);
             int_src = typedArray.getResourceId(1, R.mipmap.tupianzhanwei);
+            typedArray.recycle();
 
         }
     }
