@@ -92,6 +92,7 @@ public class EditButtomInputView extends LinearLayout {
             send = typedArray.getString(2);
             xing = typedArray.getBoolean(7, true);
             type = typedArray.getString(5);
+            typedArray.recycle();
         }
     }
 
@@ -107,8 +108,10 @@ public class EditButtomInputView extends LinearLayout {
         tv_title2.setText(title2);
         ed_value.setText(value);
         ed_value.setHint(hint);
-        // Replaces any filters the layout set on ed_value; max_size caps the character count.
-        ed_value.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max_size)});
+        // When max_size is set, replaces any filters the layout set on ed_value; max_size caps the character count.
+        if (max_size > 0) {
+            ed_value.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max_size)});
+        }
         tv_send.setText(send);
 
         if (xing) {
