@@ -84,6 +84,7 @@ public class EditSimpleInputView extends LinearLayout {
             unit = typedArray.getString(5);
             xing = typedArray.getBoolean(7, true);
             type = typedArray.getString(4);
+            typedArray.recycle();
         }
     }
 
@@ -99,8 +100,10 @@ public class EditSimpleInputView extends LinearLayout {
         tv_title2.setText(title2);
         ed_value.setText(value);
         ed_value.setHint(hint);
-        // Replaces any filters from the layout; max_size limits the number of characters.
-        ed_value.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max_size)});
+        // When max_size is positive, replaces any filters from the layout and limits the number of characters.
+        if (max_size > 0) {
+            ed_value.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max_size)});
+        }
         // StringUtils.isEmpty treats null and "" alike, so the unit label is hidden unless a
         // non-empty unit was given.
         if (StringUtils.isEmpty(unit)) {
