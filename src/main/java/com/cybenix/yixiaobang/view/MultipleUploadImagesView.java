@@ -156,8 +156,10 @@ public class MultipleUploadImagesView extends LinearLayout implements CommonList
                                         waitHandler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                images.add(imgUrl);
-                                                adapter.notifyDataSetChanged();
+                                                if (images.size() < max) {
+                                                    images.add(imgUrl);
+                                                    adapter.notifyDataSetChanged();
+                                                }
                                             }
                                         }, 200);
 
