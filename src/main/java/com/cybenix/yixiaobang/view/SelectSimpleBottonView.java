@@ -78,6 +78,7 @@ public class SelectSimpleBottonView extends LinearLayout{
             list_str = typedArray.getString(1);
             index = typedArray.getInteger(0,0);
             xing = typedArray.getBoolean(3,true);
+            typedArray.recycle();
         }
     }
 
