@@ -65,6 +65,7 @@ public class SelectSimpleValueView extends LinearLayout{
             title = typedArray.getString(0);
             value = typedArray.getString(1);
             xing = typedArray.getBoolean(2,true);
+            typedArray.recycle();
         }
     }
 
