@@ -159,6 +159,7 @@ public class TabIndexHeadView extends LinearLayout implements View.OnClickListen
             public void onClick(View v) {
                 // This tile needs a property in the community and a logged-in, authenticated user.
                 // The property check comes first, so the toast shows regardless of login.
+                if (indexBean == null) return;
                 if (indexBean.getProperty() == null) {
                     ToastUtils.showToast("该小区暂无物业入驻");
                     return;
@@ -268,8 +269,8 @@ public class TabIndexHeadView extends LinearLayout implements View.OnClickListen
     public void onClick(View view) {
         // This check runs before the switch, so every button routed here is blocked when the
         // community has no property. That includes the coupon tile and the platform-phone button.
-        // It also requires setIndexBean to have run first, since indexBean is read without a null
-        // check.
+        // Clicks are ignored until setIndexBean has run.
+        if (indexBean == null) return;
         if (indexBean.getProperty() == null) {
             ToastUtils.showToast("该小区暂无物业入驻");
             return;
