@@ -329,7 +329,11 @@ public class TabIndexFragment extends BaseFragment<TabIndexViewModel, FragmentTa
             } else {
                 tabIndexAdapter.addData(bean.getRows());
 
-                bindingView.xrvWan.loadMoreComplete();
+                if (bean.getRows().size() == 0) {
+                    bindingView.xrvWan.loadMoreEnd();
+                } else {
+                    bindingView.xrvWan.loadMoreComplete();
+                }
             }
 
             tabIndexAdapter.notifyDataSetChanged();

@@ -134,7 +134,11 @@ public class TabServiceFragment extends BaseFragment<TabIndexViewModel, Fragment
                 }
             } else {
                 tabServiceAdapter.addData(data.getRows());
-                bindingView.xrvWan.loadMoreComplete();
+                if (data.getRows().size() == 0) {
+                    bindingView.xrvWan.loadMoreEnd();
+                } else {
+                    bindingView.xrvWan.loadMoreComplete();
+                }
             }
             tabServiceAdapter.notifyDataSetChanged();
         } else {

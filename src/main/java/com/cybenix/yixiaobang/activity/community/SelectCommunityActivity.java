@@ -157,7 +157,11 @@ public class SelectCommunityActivity extends BaseActivity<CommunityModel, Activi
                 }
             } else {
                 selectComunityAdapter.addData(bean.getRows());
-                bindingView.xrvWan.loadMoreComplete();
+                if (bean.getRows().size() == 0) {
+                    bindingView.xrvWan.loadMoreEnd();
+                } else {
+                    bindingView.xrvWan.loadMoreComplete();
+                }
             }
             selectComunityAdapter.notifyDataSetChanged();
         } else {

@@ -115,7 +115,11 @@ public class ServiceListActivity extends BaseActivity<TabIndexViewModel, Activit
                 }
             }else {
                 adapter.addData(bean.getRows());
-                bindingView.xrvWan.loadMoreComplete();
+                if (bean.getRows().size() == 0) {
+                    bindingView.xrvWan.loadMoreEnd();
+                } else {
+                    bindingView.xrvWan.loadMoreComplete();
+                }
             }
             adapter.notifyDataSetChanged();
         }else {
