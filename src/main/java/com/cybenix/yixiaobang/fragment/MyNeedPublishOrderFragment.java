@@ -32,6 +32,12 @@ public class MyNeedPublishOrderFragment extends BaseFragment<NeedPublishOrderLis
     private CommonSubmitDialog delDialog;
     private int id;
     private Handler waitHandler = new Handler();
+
+    @Override
+    public void onDestroy() {
+        waitHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     private PayBean payBean;
     private int type = -1;
 

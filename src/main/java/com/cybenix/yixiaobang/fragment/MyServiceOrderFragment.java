@@ -34,6 +34,12 @@ public class MyServiceOrderFragment extends BaseFragment<ServiceOrderListModel, 
     private CommonSubmitDialog delDialog;
     private boolean mIsPrepared = true;
     private Handler waitHandler = new Handler();
+
+    @Override
+    public void onDestroy() {
+        waitHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     private PayBean payBean;
     /**
      * onDel stores the chosen row in id, and the void dialog reads it only when confirmed. It must

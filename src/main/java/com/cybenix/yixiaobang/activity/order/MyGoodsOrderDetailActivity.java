@@ -141,6 +141,12 @@ public class MyGoodsOrderDetailActivity extends BaseActivity<GoodsOrderListModel
     }
 
     private Handler waitHandler = new Handler();
+
+    @Override
+    protected void onDestroy() {
+        waitHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     private PayBean payBean;
 
     /**

@@ -62,6 +62,12 @@ public class NeedPublishStep2Activity extends BaseActivity<ServiceModel, Activit
     private int coupon_id;
     private SelectCouponDialog selectCouponDialog;
     private Handler waitHandler = new Handler();
+
+    @Override
+    protected void onDestroy() {
+        waitHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     private CouponModel couponModel = new CouponModel(MyApplication.getmInstance());
 
     public static void start(Context context, int cat_id, int sex_id, String info, String price, String images, String catStr) {

@@ -65,6 +65,12 @@ public class ServiceConfirmActivity extends BaseActivity<ServiceModel, ActivityS
 
     private Handler waitHandler = new Handler();
 
+    @Override
+    protected void onDestroy() {
+        waitHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private PayBean payBean;//支付结果
 
     public static void start(Context context,int id){

@@ -52,6 +52,12 @@ public class GoodsConfirmActivity extends BaseActivity<GoodsOrderModel, Activity
     private CommonListAdapter paymentAdapter;
 
     private Handler waitHandler = new Handler();
+
+    @Override
+    protected void onDestroy() {
+        waitHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     public static void start(Context context, int shop_id){
         if(UserUtil.isLoginAndAuth(context)) {
             Intent intent = new Intent(context, GoodsConfirmActivity.class);
