@@ -70,6 +70,12 @@ public class ShopListActivity extends BaseActivity<ServiceListModel, ActivitySho
         AMapUtils.getInstance(this).setLocationListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        AMapUtils.getInstance(this).setLocationListener(null);
+        super.onDestroy();
+    }
+
     private void initRefreshView() {
         stopLoading();
         headView = new ShopListHeadView(this, new ShopListHeadView.OnScreachListener() {
