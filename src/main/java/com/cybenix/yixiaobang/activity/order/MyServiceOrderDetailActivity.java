@@ -454,6 +454,9 @@ public class MyServiceOrderDetailActivity extends BaseActivity<ServiceOrderListM
      * @param view
      */
     public void clickCopy(View view) {
+        if (mBean == null) {
+            return;
+        }
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies the order number (sn) of the loaded order.
         cmb.setPrimaryClip(ClipData.newPlainText("Label", mBean.getSn()));

@@ -266,6 +266,9 @@ public class ServiceManageOrderDetailActivity extends BaseActivity<ServiceManage
     }
 
     public void clickCopy(View view) {
+        if (mBean == null) {
+            return;
+        }
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies the order sn as plain text.
         ClipData clipData = ClipData.newPlainText("Label", mBean.getSn());
