@@ -69,8 +69,9 @@ public class PropertyNoticeManageActivity extends BaseActivity<CommunityNoticeLi
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, including first display and return from the edit screen. It
-        // uses whatever page the view model currently holds.
+        // Reloads from page 1 on every resume, including first display and return from the edit
+        // screen.
+        viewModel.setPage(1);
         refreshing();
     }
 
