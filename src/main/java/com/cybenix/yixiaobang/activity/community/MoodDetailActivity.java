@@ -123,8 +123,9 @@ public class MoodDetailActivity extends BaseActivity<MoodListModel, ActivityMood
     }
 
     /**
-     * Page 1 replaces the rows and later pages append. An empty or null page ends paging only if
-     * the adapter already holds items. A null bean only stops the spinners.
+     * Page 1 replaces the rows and later pages append. An empty or null first page clears the
+     * rows; a later one ends paging only if the adapter already holds items. A null bean only
+     * stops the spinners.
      */
     private void success(ListBean bean) {
         stopLoading();
@@ -143,7 +144,9 @@ public class MoodDetailActivity extends BaseActivity<MoodListModel, ActivityMood
                     bindingView.xrvWan.loadMoreComplete();
                 }
             } else {
-                if (mAdapter.getItemCount() == 0) {
+                if (viewModel.getPage() == 1 || mAdapter.getItemCount() == 0) {
+                    mAdapter.clear();
+                    mAdapter.notifyDataSetChanged();
                     bindingView.xrvWan.loadMoreComplete();
                 } else {
                     bindingView.xrvWan.loadMoreEnd();

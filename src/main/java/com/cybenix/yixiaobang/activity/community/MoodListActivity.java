@@ -103,8 +103,8 @@ public class MoodListActivity extends BaseActivity<MoodListModel, ActivityMoodLi
     }
 
     /**
-     * Page 1 replaces the rows and later pages append. An empty page ends paging only when items
-     * are already shown.
+     * Page 1 replaces the rows and later pages append. An empty first page clears the rows; a
+     * later empty page ends paging only when items are already shown.
      */
     private void success(ListBean bean) {
         stopLoading();
@@ -123,7 +123,9 @@ public class MoodListActivity extends BaseActivity<MoodListModel, ActivityMoodLi
                     bindingView.xrvWan.loadMoreComplete();
                 }
             } else {
-                if (mAdapter.getItemCount() == 0) {
+                if (viewModel.getPage() == 1 || mAdapter.getItemCount() == 0) {
+                    mAdapter.clear();
+                    mAdapter.notifyDataSetChanged();
                     bindingView.xrvWan.loadMoreComplete();
                 } else {
                     bindingView.xrvWan.loadMoreEnd();

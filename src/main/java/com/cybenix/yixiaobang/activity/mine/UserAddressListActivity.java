@@ -129,9 +129,11 @@ public class UserAddressListActivity extends BaseActivity<UserAddressModel, Acti
                     bindingView.xrvWan.loadMoreComplete();
                 }
             } else {
-                // An empty response ends paging only when rows are already shown. On an empty list
-                // it just releases the footer.
-                if (mAdapter.getItemCount() == 0) {
+                // An empty first page clears the list; a later empty response ends paging only
+                // when rows are already shown. On an empty list it just releases the footer.
+                if (viewModel.getPage() == 1 || mAdapter.getItemCount() == 0) {
+                    mAdapter.clear();
+                    mAdapter.notifyDataSetChanged();
                     bindingView.xrvWan.loadMoreComplete();
                 } else {
                     bindingView.xrvWan.loadMoreEnd();
