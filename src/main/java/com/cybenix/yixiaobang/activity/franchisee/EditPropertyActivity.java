@@ -71,6 +71,7 @@ public class EditPropertyActivity extends BaseActivity<FranchiseeModel, Activity
      */
     private boolean is_send = true;
     private Handler handler;
+    private Thread countThread;
     private int second;
 
     @Override
@@ -202,9 +203,19 @@ public class EditPropertyActivity extends BaseActivity<FranchiseeModel, Activity
             // button unlocks about 61 s after a successful send.
             second = 60;
             is_send = false;
-            new Thread(myRunnable).start();
+            countThread = new Thread(myRunnable);
+            countThread.start();
             ToastUtils.showToast("短信发送成功");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countThread != null) {
+            countThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -218,6 +229,7 @@ public class EditPropertyActivity extends BaseActivity<FranchiseeModel, Activity
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Message msg = new Message();
                 msg.what = second;

@@ -29,6 +29,7 @@ public class BindMobileActivity extends BaseActivity<LoginModel, ActivityBindMob
 
     private int second;
     private Handler handler;
+    private Thread countThread;
     private Handler waitHandler = new Handler();
 
     /**
@@ -47,6 +48,7 @@ public class BindMobileActivity extends BaseActivity<LoginModel, ActivityBindMob
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Message message = new Message();
                 // The remaining seconds travel in what; handleMessage treats 0 as "countdown
@@ -129,9 +131,19 @@ public class BindMobileActivity extends BaseActivity<LoginModel, ActivityBindMob
             second=60;
             // Stays unclickable until the handler receives the 0 message.
             bindingView.btnSend.setClickable(false);
-            new Thread(myRunnable).start();
+            countThread = new Thread(myRunnable);
+            countThread.start();
             ToastUtils.showToast("短信发送成功");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countThread != null) {
+            countThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void clickSubmit(View view) {
