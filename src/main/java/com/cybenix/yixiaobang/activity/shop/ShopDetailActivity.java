@@ -38,6 +38,7 @@ import com.cybenix.yixiaobang.tools.utils.ToastUtils;
 import com.cybenix.yixiaobang.view.ShopDetailHeadView;
 import com.cybenix.yixiaobang.view.ShopTabView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -381,10 +382,12 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
      * sumbit checks. For example, 2 × 12.5 plus 1 × 3.0 gives 28.0.
      */
     private float setTotalPrice() {
-        total_price = (float) 0.0;
+        BigDecimal sum = BigDecimal.ZERO;
         for (int i = 0; i < cartList.size(); i++) {
-            total_price += (cartList.get(i).getGoods().getPrice() * cartList.get(i).getNum());
+            sum = sum.add(new BigDecimal(String.valueOf(cartList.get(i).getGoods().getPrice()))
+                    .multiply(BigDecimal.valueOf(cartList.get(i).getNum())));
         }
+        total_price = sum.floatValue();
         return total_price;
     }
 
