@@ -88,6 +88,7 @@ public class TabServiceFragment extends BaseFragment<TabIndexViewModel, Fragment
         List<CatBean> catBeanList = new ArrayList<>();
         catBeanList.add(catBean);
         catBean.setChilds(catBeanList);
+        catList.clear();
         catList.add(catBean);
 
         bindingView.btnJimConversation.setOnClickListener(new View.OnClickListener() {
