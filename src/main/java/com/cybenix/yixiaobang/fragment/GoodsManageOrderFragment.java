@@ -34,13 +34,25 @@ public class GoodsManageOrderFragment extends BaseFragment<GoodsManageOrderListM
     private int id;
     private int type;
 
+    public GoodsManageOrderFragment() {
+    }
+
     public GoodsManageOrderFragment(int type) {
         this.type = type;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         initRefreshView();
     }
 

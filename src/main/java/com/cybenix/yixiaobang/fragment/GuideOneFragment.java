@@ -16,13 +16,25 @@ public class GuideOneFragment extends BaseFragment<SelfBaseViewModel, FragmentGu
     private int[] images = { R.mipmap.activate_image_01, R.mipmap.activate_image_02,R.mipmap.activate_image_03 };
     private int paytype;
 
+    public GuideOneFragment() {
+    }
+
     public GuideOneFragment(int paytype) {
         this.paytype = paytype;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("paytype", paytype);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            paytype = savedInstanceState.getInt("paytype", paytype);
+        }
         initview();
     }
 

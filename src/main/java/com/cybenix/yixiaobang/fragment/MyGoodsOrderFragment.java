@@ -41,13 +41,25 @@ public class MyGoodsOrderFragment extends BaseFragment<GoodsOrderListModel, Frag
     private PayBean payBean;
     private int type = -1;
 
+    public MyGoodsOrderFragment() {
+    }
+
     public MyGoodsOrderFragment(int type) {
         this.type = type;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
 
         initRefreshView();
     }

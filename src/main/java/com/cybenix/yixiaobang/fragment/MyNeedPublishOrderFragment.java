@@ -41,13 +41,25 @@ public class MyNeedPublishOrderFragment extends BaseFragment<NeedPublishOrderLis
     private PayBean payBean;
     private int type = -1;
 
+    public MyNeedPublishOrderFragment() {
+    }
+
     public MyNeedPublishOrderFragment(int type) {
         this.type = type;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
 
         initRefreshView();
     }

@@ -47,6 +47,9 @@ public class MyServiceOrderFragment extends BaseFragment<ServiceOrderListModel, 
      */
     private int id, type;
 
+    public MyServiceOrderFragment() {
+    }
+
     /**
      * type is passed unchanged to getServiceOrderList and selects which order list this instance
      * shows.
@@ -56,8 +59,17 @@ public class MyServiceOrderFragment extends BaseFragment<ServiceOrderListModel, 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         initRefreshView();
     }
 

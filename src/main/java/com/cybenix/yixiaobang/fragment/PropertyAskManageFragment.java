@@ -32,6 +32,9 @@ public class PropertyAskManageFragment extends BaseFragment<PropertyListModel, F
      */
     private int id, type, property_id;
 
+    public PropertyAskManageFragment() {
+    }
+
     /**
      * property_id and type are always sent together to getCommunityPropertyAskList.
      */
@@ -41,8 +44,19 @@ public class PropertyAskManageFragment extends BaseFragment<PropertyListModel, F
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        outState.putInt("property_id", property_id);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+            property_id = savedInstanceState.getInt("property_id", property_id);
+        }
         initRefreshView();
     }
 

@@ -33,6 +33,9 @@ public class PropertyOwnersManageFragment extends BaseFragment<PropertyListModel
      */
     private int id, type, property_id;
 
+    public PropertyOwnersManageFragment() {
+    }
+
     /**
      * property_id and type are always sent together to getCommunityPropertyOwnersList.
      */
@@ -42,8 +45,19 @@ public class PropertyOwnersManageFragment extends BaseFragment<PropertyListModel
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        outState.putInt("property_id", property_id);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+            property_id = savedInstanceState.getInt("property_id", property_id);
+        }
         initRefreshView();
     }
 

@@ -33,13 +33,25 @@ public class ServiceManageFragment extends BaseFragment<ServiceListModel, Fragme
      */
     private int id, type;
 
+    public ServiceManageFragment() {
+    }
+
     public ServiceManageFragment(int type) {
         this.type = type;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
 
         initRefreshView();
     }

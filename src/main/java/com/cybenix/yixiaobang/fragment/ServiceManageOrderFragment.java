@@ -29,14 +29,26 @@ public class ServiceManageOrderFragment extends BaseFragment<ServiceManageOrderL
     private CommonSubmitDialog delDialog;
     private int id, type;
 
+    public ServiceManageOrderFragment() {
+    }
+
     public ServiceManageOrderFragment(int type) {
         this.type = type;
         this.waitHandler = new Handler();
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         initRefreshView();
     }
 

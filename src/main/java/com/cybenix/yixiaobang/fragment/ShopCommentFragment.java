@@ -16,13 +16,25 @@ public class ShopCommentFragment extends BaseFragment<CommentListModel, Fragment
 
     private int id;
 
+    public ShopCommentFragment() {
+    }
+
     public ShopCommentFragment(int id) {
         this.id = id;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getInt("id", id);
+        }
 
         initRefreshView();
     }

@@ -24,13 +24,25 @@ public class ShopGoodsFragment extends BaseFragment<GoodsListModel, FragmentShop
      */
     private String keywords;
 
+    public ShopGoodsFragment() {
+    }
+
     public ShopGoodsFragment(int id) {
         this.id = id;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getInt("id", id);
+        }
 
         initRefreshView();
     }

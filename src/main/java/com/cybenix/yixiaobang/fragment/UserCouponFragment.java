@@ -22,14 +22,26 @@ public class UserCouponFragment extends BaseFragment<CouponModel, FragmentUserCo
     private int order_type = 0;
     private int status;
 
+    public UserCouponFragment() {
+    }
+
     public UserCouponFragment(int index) {
         // Tab index is zero-based but status is one-based. Example: index 0 queries status 1.
         this.status = index + 1;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("status", status);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getInt("status", status);
+        }
         initRefreshView();
     }
 
