@@ -176,9 +176,9 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertEquals(Collections.singletonList(2), BuyerStore.reportTypes(server, target));
     }
 
-    /** J33: book 2 × 120 with a 10 coupon: WeChat pay leaves it unpaid, an empty wallet is refused, balance pays. */
+    /** J33: book 2 × 120 with a 10 coupon: WeChat pay leaves it unpaid, an empty wallet is refused, balance pays; 3 × 19.9 comes to 59.7. */
     @Test
-    public void bookAndPay() {
+    public void bookAndPay() throws Exception {
         call("coupon/submitCoupon", buyer, "coupon_id", "2");
         ServiceDetailActivity detail = detail(svcB);
         clickText(detail, "下单");
@@ -210,6 +210,14 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertEquals("270.00", data(call("account/getMyBalance", buyer)).get("money").getAsString());
         SuccessFailActivity result = open(SuccessFailActivity.class, nextStarted(confirm));
         assertEquals("支付成功", text(result, R.id.tv_title));
+
+        ServiceDetailActivity cheap = detail(publish("清洗" + word, "21", "次", "", "19.9"));
+        clickText(cheap, "下单");
+        ServiceConfirmActivity three = open(ServiceConfirmActivity.class, nextStarted(cheap));
+        await(() -> "19.9".equals(text(three, R.id.tv_total_price)));
+        three.findViewById(R.id.right).performClick();
+        three.findViewById(R.id.right).performClick();
+        assertEquals("59.7", text(three, R.id.tv_total_price));
     }
 
     /** J34: unpaid tab lists two orders with their countdown; WeChat pay leaves one unpaid; voiding the other (after a cancelled confirm) moves it to 已取消. */

@@ -100,7 +100,7 @@ public class ShopOwnerJobsTest extends JobTestBase {
         assertEquals(20, s.get("min_order_fee").getAsDouble(), 0.001);
     }
 
-    /** J54: adds two goods through the dialog (with the dialog's own checks) and edits one; the list shows the server's goods. */
+    /** J54: adds two goods through the dialog (with the dialog's own checks) and edits one; the list shows the server's goods; a new one after the edit needs its own picture. */
     @Test
     public void addAndEditGoods() throws Exception {
         String token = shopOwner("老王面馆");
@@ -146,6 +146,14 @@ public class ShopOwnerJobsTest extends JobTestBase {
         JsonArray list = goods(token, 0);
         assertEquals(2, list.size());
         assertTrue(list.get(1).getAsJsonObject().get("cover_pic").getAsString().matches(".*/oss/imgs/goods/\\w+\\.png"));
+
+        onSale.findViewById(R.id.btn_add).performClick();
+        idle();
+        Dialog third = ShadowDialog.getLatestDialog();
+        ((TextView) third.findViewById(R.id.ed_title)).setText("凉面");
+        ((TextView) third.findViewById(R.id.ed_price)).setText("12");
+        click(third, R.id.btn_submit);
+        assertEquals("请上传商品图片", toast());
     }
 
     /** J55: searches, takes a goods item off sale and back, and deletes one after the confirm (cancel sends nothing). */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cybenix.yixiaobang.JobTestBase;
@@ -148,7 +149,7 @@ public class WalletJobsTest extends JobTestBase {
         assertEquals(1, cards(token).size());
     }
 
-    /** J61: cash out to the second of two cards after the amount and card checks; the balance falls and the record names the card. */
+    /** J61: cash out to the second of two cards after the amount and card checks; the balance falls and the record names the card; with a card gone, the first one is used. */
     @Test
     public void cashOut() {
         String token = logInNewUser();
@@ -183,6 +184,13 @@ public class WalletJobsTest extends JobTestBase {
         JsonArray rows = call("account/getUserAccountList", token, "page", "1", "type", "2").getAsJsonObject("data").getAsJsonArray("rows");
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).toString().contains("建设银行(2222)"));
+
+        call("account/delUserBank", token, "id", cards(token).get(0).getAsJsonObject().get("id").getAsString());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(cash);
+        await(() -> cards.getChildCount() == 1);
+        type(cash, R.id.ed_money, "10");
+        clickText(cash, "提现");
+        await(() -> "提交成功".equals(toast()) && "账户余额 20.00元".equals(text(cash, R.id.tv_user_money)));
     }
 
     /** J62: claim two coupons; a claimed one can't be claimed again, neither from its row nor from a screen opened before. */
