@@ -39,10 +39,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Issue 9: account, sign-in and settings. */
+/** Account, sign-in and settings. */
 public class AccountJobsTest extends JobTestBase {
 
-    /** J02 then J03: register with phone, SMS code and password, then log in with them and land on the main screen. */
+    /** Register with phone, SMS code and password, then log in with them and land on the main screen. */
     @Test
     public void registerThenLogIn() {
         String phone = newPhone();
@@ -75,7 +75,7 @@ public class AccountJobsTest extends JobTestBase {
         started(login, MainActivity.class);
     }
 
-    /** J01: the first run asks to agree (refusing leaves), then the guide's last page opens the main screen; later runs go there directly. */
+    /** The first run asks to agree (refusing leaves), then the guide's last page opens the main screen; later runs go there directly. */
     @Test
     public void firstRunGuide() {
         StartActivity refused = open(StartActivity.class);
@@ -99,7 +99,7 @@ public class AccountJobsTest extends JobTestBase {
         assertTrue(later.isFinishing());
     }
 
-    /** J04: WeChat login ends at the app's own "not installed" check; the bind-phone screen sends the SMS but the server refuses a bind with no WeChat identity. */
+    /** WeChat login ends at the app's own "not installed" check; the bind-phone screen sends the SMS but the server refuses a bind with no WeChat identity. */
     @Test
     public void weChatLoginAndBindPhone() {
         LoginActivity login = open(LoginActivity.class);
@@ -127,7 +127,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("该手机号未注册", call("user/login", null, "mobile", phone, "password", "x").get("msg").getAsString());
     }
 
-    /** J05: the agreement dialog's two links, login, register and settings each open the agreement page with its title and the page the server serves. */
+    /** The agreement dialog's two links, login, register and settings each open the agreement page with its title and the page the server serves. */
     @Test
     public void readAgreementAndPrivacy() throws IOException {
         StartActivity start = open(StartActivity.class);
@@ -146,7 +146,7 @@ public class AccountJobsTest extends JobTestBase {
         assertPage(system, "隐私政策", "/api/home/privacy");
     }
 
-    /** J06: settings shows the cache size and version, clears the cache only after confirming, and logs out after confirming. */
+    /** Settings shows the cache size and version, clears the cache only after confirming, and logs out after confirming. */
     @Test
     public void settings() throws Exception {
         logInNewUser();

@@ -60,9 +60,9 @@ import cn.jpush.im.android.api.model.Conversation;
 import stubserver.AppVersions;
 import stubserver.BuyerStore;
 
-/** Issue 19: chat, and the helper screens. */
+/** Chat, and the helper screens. */
 public class ChatHelperJobsTest extends JobTestBase {
-    /** J73: messages from two users show as two conversations with their unread counts; reading one clears its count. */
+    /** Messages from two users show as two conversations with their unread counts; reading one clears its count. */
     @Test
     public void conversationList() {
         String a = target(owner(newPhone())), c = target(owner(newPhone())), b = owner(newPhone());
@@ -84,7 +84,7 @@ public class ChatHelperJobsTest extends JobTestBase {
         assertEquals(Arrays.asList(a + "|在吗|1", c + "|水管修好了|"), rows(open(JimConversationActivity.class)));
     }
 
-    /** J74: a provider writes to a need's publisher from the need (two messages, an empty one refused); the publisher answers from the provider's home page. */
+    /** A provider writes to a need's publisher from the need (two messages, an empty one refused); the publisher answers from the provider's home page. */
     @Test
     public void chatOneToOne() {
         String publisher = owner(newPhone()), provider = owner(newPhone());
@@ -123,7 +123,7 @@ public class ChatHelperJobsTest extends JobTestBase {
         assertEquals(target(publisher) + "|可以|", rows(open(ChatActivity.class, next)).get(2));
     }
 
-    /** J76: a need's two pictures; tapping the second opens the full-screen pager on it with both; a tap closes it. */
+    /** A need's two pictures; tapping the second opens the full-screen pager on it with both; a tap closes it. */
     @Test
     public void viewPictures() {
         String token = owner(newPhone());
@@ -143,7 +143,7 @@ public class ChatHelperJobsTest extends JobTestBase {
         assertTrue(pictures.isFinishing());
     }
 
-    /** J77: an unpaid and a paid need's result pages each open their order; "back" only closes; a user who isn't a verified owner gets no page. */
+    /** An unpaid and a paid need's result pages each open their order; "back" only closes; a user who isn't a verified owner gets no page. */
     @Test
     public void resultAndOrder() {
         String phone = newPhone(), token = owner(phone);
@@ -177,7 +177,7 @@ public class ChatHelperJobsTest extends JobTestBase {
         started(main, OwnerAuthenticationActivity.class);
     }
 
-    /** J78: the nickname input shows name, hint, value and the 6-character limit; empty is refused, the new value goes back and is saved. */
+    /** The nickname input shows name, hint, value and the 6-character limit; empty is refused, the new value goes back and is saved. */
     @Test
     public void editOneValue() {
         String token = owner(newPhone());
@@ -203,7 +203,7 @@ public class ChatHelperJobsTest extends JobTestBase {
         await(() -> "一二三四五六".equals(user(token).get("nick_name").getAsString()));
     }
 
-    /** J79: the withdrawal rules (server HTML) open as the page's text, without the markup. */
+    /** The withdrawal rules (server HTML) open as the page's text, without the markup. */
     @Test
     public void readHtmlPage() {
         logInAsOwner(owner(newPhone()));
@@ -218,7 +218,7 @@ public class ChatHelperJobsTest extends JobTestBase {
         assertFalse(page.contains("<p>"));
     }
 
-    /** J80: the server reports a newer version: the start page offers it; browser link, storage check, then download and the install step. */
+    /** The server reports a newer version: the start page offers it; browser link, storage check, then download and the install step. */
     @Test
     public void updateApp() throws Exception {
         byte[] apk = "new apk".getBytes();
@@ -260,7 +260,7 @@ public class ChatHelperJobsTest extends JobTestBase {
         }
     }
 
-    /** J81: the "me" tab: placeholders when logged out; logged in, the user's money, counts and badges, and the menu per verification. */
+    /** The "me" tab: placeholders when logged out; logged in, the user's money, counts and badges, and the menu per verification. */
     @Test
     public void meTab() {
         SPUtils.putString("token", "");

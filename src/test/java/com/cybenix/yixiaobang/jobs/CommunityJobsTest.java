@@ -43,12 +43,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 11: community, home page, moods and the property page (seeded community 1 阳光花园 with its property). */
+/** Community, home page, moods and the property page (seeded community 1 阳光花园 with its property). */
 @Config(qualifiers = "h2000dp")
 public class CommunityJobsTest extends JobTestBase {
 
     /**
-     * J18: all communities, then the city picker, a keyword with no match, a keyword match picked (the open home tab
+     * All communities, then the city picker, a keyword with no match, a keyword match picked (the open home tab
      * reloads: the new community has no group chat); then a "my community".
      */
     @Test
@@ -96,7 +96,7 @@ public class CommunityJobsTest extends JobTestBase {
         assertEquals(1, SPUtils.getInt("communityId", 0));
     }
 
-    /** J19: the home tab of MainActivity shows the community, its notices, service categories, mood count, group chat and providers, page after page. */
+    /** The home tab of MainActivity shows the community, its notices, service categories, mood count, group chat and providers, page after page. */
     @Test
     public void browseHomePage() {
         String tag = newPhone().substring(7), staff = seededToken("13800000001");
@@ -147,7 +147,7 @@ public class CommunityJobsTest extends JobTestBase {
         return call("home/getHomeServiceManList", null, "community_id", "1", "page", "1").getAsJsonObject("data").get("records").getAsInt();
     }
 
-    /** J20: an owner joins the group chat from the neighbour grid and writes; a second owner sees the first as member, joins, reads, answers, then opens it again. */
+    /** An owner joins the group chat from the neighbour grid and writes; a second owner sees the first as member, joins, reads, answers, then opens it again. */
     @Test
     public void groupChat() {
         String tag = newPhone().substring(7);
@@ -197,7 +197,7 @@ public class CommunityJobsTest extends JobTestBase {
         return user(token).get("nick_name").getAsString();
     }
 
-    /** J21: a user who isn't an owner is sent to the owner form; an owner dials the property, the platform and a staff member. */
+    /** A user who isn't an owner is sent to the owner form; an owner dials the property, the platform and a staff member. */
     @Test
     public void phone() {
         String guard = "保安" + newPhone().substring(7), mobile = newPhone();
@@ -226,7 +226,7 @@ public class CommunityJobsTest extends JobTestBase {
         assertEquals("tel:" + mobile, dial(property, ((View) text(front, guard).getParent()).findViewById(R.id.btn_call), "您确定要给TA打电话吗"));
     }
 
-    /** J22: two new moods on top of the list with their counts; liking one: "操作成功", its count up locally and on the server. */
+    /** Two new moods on top of the list with their counts; liking one: "操作成功", its count up locally and on the server. */
     @Test
     public void likeMood() {
         String tag = newPhone().substring(7), other = owner();
@@ -250,7 +250,7 @@ public class CommunityJobsTest extends JobTestBase {
         assertEquals(mood(other, "周末跳蚤市场" + tag).get("id").getAsInt(), detail.getIntExtra("id", 0));
     }
 
-    /** J23: an empty comment is refused; a comment, then a reply to a neighbour's comment; the header's like. */
+    /** An empty comment is refused; a comment, then a reply to a neighbour's comment; the header's like. */
     @Test
     public void commentMood() {
         String tag = newPhone().substring(7), other = owner();
@@ -282,7 +282,7 @@ public class CommunityJobsTest extends JobTestBase {
         assertEquals(3, mood(other, "谁家的猫" + tag).get("records_sum").getAsInt());
     }
 
-    /** J24: from the publish button of MainActivity; empty text refused; two pictures (all the picker finds) uploaded; the mood lists with them. */
+    /** From the publish button of MainActivity; empty text refused; two pictures (all the picker finds) uploaded; the mood lists with them. */
     @Test
     public void postMood() throws Exception {
         String tag = newPhone().substring(7), token = owner();
@@ -315,7 +315,7 @@ public class CommunityJobsTest extends JobTestBase {
         assertEquals(albums.size(), ((GridView) up(text(list.getWindow().getDecorView(), "晒晒我家阳台" + tag), R.id.item).findViewById(R.id.gridView)).getAdapter().getCount());
     }
 
-    /** J25: the property page lists the community's notices (two new ones first) and its staff, full width below the title bar; its phone and feedback buttons work. */
+    /** The property page lists the community's notices (two new ones first) and its staff, full width below the title bar; its phone and feedback buttons work. */
     @Test
     public void propertyPage() {
         String tag = newPhone().substring(7), staff = seededToken("13800000001");
@@ -344,7 +344,7 @@ public class CommunityJobsTest extends JobTestBase {
         assertEquals(PropertyAskAddActivity.class.getName(), nextStarted(page).getComponent().getClassName());
     }
 
-    /** J26: each of two notices opens its detail: title, publisher, text and pictures. */
+    /** Each of two notices opens its detail: title, publisher, text and pictures. */
     @Test
     public void readNotice() {
         String tag = newPhone().substring(7), staff = seededToken("13800000001");
@@ -366,7 +366,7 @@ public class CommunityJobsTest extends JobTestBase {
         }
     }
 
-    /** J27: empty feedback refused and not sent; feedback with a phone number saved, the screen closes, the property staff see it. */
+    /** Empty feedback refused and not sent; feedback with a phone number saved, the screen closes, the property staff see it. */
     @Test
     public void feedback() {
         String tag = newPhone().substring(7), staff = seededToken("13800000001"), phone = newPhone();

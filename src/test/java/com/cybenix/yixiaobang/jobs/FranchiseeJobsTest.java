@@ -40,12 +40,12 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.BuyerStore;
 import stubserver.FranchiseeStore;
 
-/** Issue 18: the franchisee (区域代理) home, its property offices, adding one; as the seeded franchisee 13800000002. */
+/** The franchisee (区域代理) home, its property offices, adding one; as the seeded franchisee 13800000002. */
 @Config(qualifiers = "h2000dp")
 public class FranchiseeJobsTest extends JobTestBase {
     private static final String PHONE = "13800000002";
 
-    /** J70: login as the franchisee opens its home; the wallet tab shows the server balance (and a credit on return; credits and cash-outs listed in its account records), the "me" tab the profile and menu. */
+    /** Login as the franchisee opens its home; the wallet tab shows the server balance (and a credit on return; credits and cash-outs listed in its account records), the "me" tab the profile and menu. */
     @Test
     public void franchiseeHome() {
         LoginActivity login = open(LoginActivity.class);
@@ -98,7 +98,7 @@ public class FranchiseeJobsTest extends JobTestBase {
         assertTrue(main.isFinishing());
     }
 
-    /** J71: the list shows the franchisee's offices with revenue and review badge (approved, and one refused for a bad location); others are refused. */
+    /** The list shows the franchisee's offices with revenue and review badge (approved, and one refused for a bad location); others are refused. */
     @Test
     public void listMyPropertyOffices() {
         String token = logIn(PHONE);
@@ -124,7 +124,7 @@ public class FranchiseeJobsTest extends JobTestBase {
         assertEquals(0, ((ViewGroup) other.findViewById(R.id.xrv_wan)).getChildCount());
     }
 
-    /** J72: from the list's "+", bind an existing community, then create a new one located on the map; both show in the list. */
+    /** From the list's "+", bind an existing community, then create a new one located on the map; both show in the list. */
     @Test
     public void addPropertyOffices() {
         String token = logIn(PHONE), tag = newPhone().substring(7), free = "待绑小区" + tag, made = "海湾明珠花园" + tag;

@@ -46,11 +46,11 @@ import java.util.Arrays;
 
 import stubserver.BuyerStore;
 
-/** Issue 13: needs (publish, hall, grab, my needs) and the provider's service centre. A tall screen shows whole lists. */
+/** Needs (publish, hall, grab, my needs) and the provider's service centre. A tall screen shows whole lists. */
 @Config(qualifiers = "h1600dp")
 public class NeedProviderJobsTest extends JobTestBase {
 
-    /** J37: publish a need from the publish button; WeChat pay leaves it unpaid, then the balance pays a second one. */
+    /** Publish a need from the publish button; WeChat pay leaves it unpaid, then the balance pays a second one. */
     @Test
     public void publishNeedAndPay() throws Exception {
         String phone = newPhone(), token = login(owner(phone));
@@ -97,7 +97,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals("70.00", money(token));
     }
 
-    /** J38: the need hall lists the paid needs found by keyword, sorts them by price, filters by category and loads the next page at the end. */
+    /** The need hall lists the paid needs found by keyword, sorts them by price, filters by category and loads the next page at the end. */
     @Test
     public void needHall() {
         String phone = newPhone(), token = login(owner(phone));
@@ -127,7 +127,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals(Arrays.asList(10, 11, 11), scrollThrough(hall, R.id.tv_cat_str));
     }
 
-    /** J39: from the hall a company user opens a need and grabs it; without company verification the code refuses. */
+    /** From the hall a company user opens a need and grabs it; without company verification the code refuses. */
     @Test
     public void grabNeed() {
         String phone = newPhone(), publisher = owner(phone), taker = login(owner(newPhone()));
@@ -155,7 +155,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals("进行中", need(taker, id).get("status_str").getAsString());
     }
 
-    /** J39 rules: a grabbed need shows 抢单结束 and asks nothing; grabbing one's own need is refused with the server's message. */
+    /** Grab rules: a grabbed need shows 抢单结束 and asks nothing; grabbing one's own need is refused with the server's message. */
     @Test
     public void grabRules() {
         String phone = newPhone(), publisher = login(owner(phone)), taker = owner(newPhone());
@@ -176,7 +176,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals(0, need(publisher, own).get("order_status").getAsInt());
     }
 
-    /** J40: my needs list; WeChat pay leaves one unpaid, another is voided; in the detail a paid one is cancelled (refund) and a grabbed one confirmed. */
+    /** My needs list; WeChat pay leaves one unpaid, another is voided; in the detail a paid one is cancelled (refund) and a grabbed one confirmed. */
     @Test
     public void myNeeds() {
         String phone = newPhone(), token = owner(phone), tPhone = newPhone(), taker = owner(tPhone);
@@ -215,7 +215,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals("27.00", money(taker));
     }
 
-    /** J41: the service centre shows the provider's two finished needs, their proceeds and today's figures. */
+    /** The service centre shows the provider's two finished needs, their proceeds and today's figures. */
     @Test
     public void serviceCentre() {
         String phone = newPhone(), publisher = owner(phone), provider = login(owner(newPhone()));
@@ -234,7 +234,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertTrue(centre.findViewById(R.id.icon_yezhu).isShown());
     }
 
-    /** J42: add a skill with two tags and two pictures (refused without a picture), then edit its title from the manage list. */
+    /** Add a skill with two tags and two pictures (refused without a picture), then edit its title from the manage list. */
     @Test
     public void publishSkill() throws Exception {
         String token = login(registerUser(newPhone(), "secret1"));
@@ -282,7 +282,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals(2, skill.getAsJsonArray("detail_albums").size());
     }
 
-    /** J43: two published skills; one is taken off the shelf (moves to 已下架), the other deleted after its confirm. */
+    /** Two published skills; one is taken off the shelf (moves to 已下架), the other deleted after its confirm. */
     @Test
     public void manageSkills() {
         String token = login(registerUser(newPhone(), "secret1"));
@@ -309,7 +309,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals(1, skills(token, 3).size());
     }
 
-    /** J44: two bought services reach the provider; one is accepted, the other cancelled with the money back to the buyer. */
+    /** Two bought services reach the provider; one is accepted, the other cancelled with the money back to the buyer. */
     @Test
     public void handleServiceOrders() {
         String bPhone = newPhone(), buyer = owner(bPhone), provider = login(registerUser(newPhone(), "secret1"));
@@ -341,7 +341,7 @@ public class NeedProviderJobsTest extends JobTestBase {
         assertEquals(first, rows.get(0).getAsJsonObject().get("sn").getAsString());
     }
 
-    /** J45: my two reviews are listed; one is opened and deleted (after first declining the confirm). */
+    /** My two reviews are listed; one is opened and deleted (after first declining the confirm). */
     @Test
     public void reviews() {
         String phone = newPhone(), token = login(owner(phone)), provider = owner(newPhone());

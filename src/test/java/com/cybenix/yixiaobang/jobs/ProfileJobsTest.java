@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
 
-/** Issue 10: profile, verifications, addresses, follows and favourites. */
+/** Profile, verifications, addresses, follows and favourites. */
 public class ProfileJobsTest extends JobTestBase {
-    /** J07: nickname through the input screen (unchanged refused; the empty check is J78's), gender 女 from the picker, avatar upload. */
+    /** Nickname through the input screen (unchanged refused; the empty check is in ChatHelperJobsTest), gender 女 from the picker, avatar upload. */
     @Test
     public void editProfile() throws Exception {
         String token = logIn();
@@ -75,7 +75,7 @@ public class ProfileJobsTest extends JobTestBase {
     }
 
 
-    /** J08: owner verification of the current community; a missing mobile is refused, then the row reads 审核中. */
+    /** Owner verification of the current community; a missing mobile is refused, then the row reads 审核中. */
     @Test
     public void ownerVerification() {
         String token = logIn();
@@ -105,7 +105,7 @@ public class ProfileJobsTest extends JobTestBase {
         assertEquals("13912345678", owner.get("mobile").getAsString());
     }
 
-    /** J09: company verification; without a licence picture nothing is sent, with one it is sent and reviewed. */
+    /** Company verification; without a licence picture nothing is sent, with one it is sent and reviewed. */
     @Test
     public void companyVerification() throws Exception {
         String token = logIn();
@@ -132,7 +132,7 @@ public class ProfileJobsTest extends JobTestBase {
         assertTrue(stored(company.get("business_img").getAsString(), "/oss/imgs/company/"));
     }
 
-    /** J10 with J11: shop verification with category, region, a map pick and a licence; without a category nothing is sent. */
+    /** Shop verification with category, region, a map pick and a licence; without a category nothing is sent. */
     @Test
     public void shopVerification() throws Exception {
         String token = logIn();
@@ -169,7 +169,7 @@ public class ProfileJobsTest extends JobTestBase {
         assertTrue(stored(shop.get("business_img").getAsString(), "/oss/imgs/shop/"));
     }
 
-    /** J11: centred on a district (no coordinates given), the nearby places are listed; a tap returns the map centre and the place. */
+    /** Centred on a district (no coordinates given), the nearby places are listed; a tap returns the map centre and the place. */
     @Test
     public void pickLocation() {
         logIn();
@@ -187,7 +187,7 @@ public class ProfileJobsTest extends JobTestBase {
         assertTrue(picked.startsWith("深圳市南山区"));
     }
 
-    /** J12: two addresses added through the form (missing room and region refused), then one edited. */
+    /** Two addresses added through the form (missing room and region refused), then one edited. */
     @Test
     public void addAndEditAddresses() {
         String token = logIn();
@@ -218,7 +218,7 @@ public class ProfileJobsTest extends JobTestBase {
         await(() -> "2项".equals(text(back, R.id.tv_address)));
     }
 
-    /** J13: the list shows both addresses; the default button on the default row does nothing; set default, delete. */
+    /** The list shows both addresses; the default button on the default row does nothing; set default, delete. */
     @Test
     public void manageAddresses() {
         String token = logIn();
@@ -242,7 +242,7 @@ public class ProfileJobsTest extends JobTestBase {
         assertEquals(1, addresses(token).size());
     }
 
-    /** J14 and J15: another user's page shows profile, company and shop cards, goods and two services; follow toggles. */
+    /** Another user's page shows profile, company and shop cards, goods and two services; follow toggles. */
     @Test
     public void homePageAndFollow() {
         String token = logIn();
@@ -273,7 +273,7 @@ public class ProfileJobsTest extends JobTestBase {
         assertEquals(0, mine("interest/getMineInterestList", token).size());
     }
 
-    /** J16: the users I follow are listed with their service; a row opens that user's page. */
+    /** The users I follow are listed with their service; a row opens that user's page. */
     @Test
     public void followedUsers() {
         String token = logIn();
@@ -289,7 +289,7 @@ public class ProfileJobsTest extends JobTestBase {
         assertEquals(b[1], next.getStringExtra("target_id"));
     }
 
-    /** J17: my favourite shops are listed; a row opens that shop. */
+    /** My favourite shops are listed; a row opens that shop. */
     @Test
     public void favouriteShops() {
         String token = logIn();

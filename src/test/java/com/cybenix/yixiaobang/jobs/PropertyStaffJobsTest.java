@@ -34,11 +34,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Issue 17: property-office staff, signed in as the seeded staff account. */
+/** Property-office staff, signed in as the seeded staff account. */
 public class PropertyStaffJobsTest extends JobTestBase {
     private final String tag = newPhone().substring(7);
 
-    /** J64: the "me" tab's 物业管理 opens the centre for staff only; the centre shows the office and opens its four screens. */
+    /** The "me" tab's 物业管理 opens the centre for staff only; the centre shows the office and opens its four screens. */
     @Test
     public void propertyCentre() {
         logIn(registerUser(newPhone(), "secret1"));
@@ -62,7 +62,7 @@ public class PropertyStaffJobsTest extends JobTestBase {
         }
     }
 
-    /** J65: two residents' reports wait; one is marked read and moves tabs, then is deleted after the confirm (cancel keeps it). */
+    /** Two residents' reports wait; one is marked read and moves tabs, then is deleted after the confirm (cancel keeps it). */
     @Test
     public void handleFeedback() {
         String staff = staff(), resident = registerUser(newPhone(), "secret1");
@@ -92,7 +92,7 @@ public class PropertyStaffJobsTest extends JobTestBase {
         assertTrue(has(list("property/getCommunityPropertyAskList", staff, 0), "info", "楼道灯坏了" + tag));
     }
 
-    /** J66: two homeowner requests: one approved (after a cancelled confirm), one rejected; the approved one is then revoked. */
+    /** Two homeowner requests: one approved (after a cancelled confirm), one rejected; the approved one is then revoked. */
     @Test
     public void reviewHomeowners() {
         String staff = staff(), ann = registerUser(newPhone(), "secret1"), bob = registerUser(newPhone(), "secret1");
@@ -128,7 +128,7 @@ public class PropertyStaffJobsTest extends JobTestBase {
         assertFalse(has(list("property/getCommunityPropertyOwnersList", staff, 1), "truename", "安" + tag));
     }
 
-    /** J67: the list shows the office's two notices; add and edit open the editor; a notice is deleted after the confirm (cancel keeps it), the last one leaves the empty view. */
+    /** The list shows the office's two notices; add and edit open the editor; a notice is deleted after the confirm (cancel keeps it), the last one leaves the empty view. */
     @Test
     public void listAndDeleteNotices() {
         String staff = staff();
@@ -164,7 +164,7 @@ public class PropertyStaffJobsTest extends JobTestBase {
         assertEquals(0, list("property/getPropertyCommunityNoticeList", staff, -1).size());
     }
 
-    /** J68: publishing checks title and content, uploads two pictures and lists the notice; editing keeps one picture and a new title. */
+    /** Publishing checks title and content, uploads two pictures and lists the notice; editing keeps one picture and a new title. */
     @Test
     public void publishAndEditNotice() throws Exception {
         String staff = staff();
@@ -214,7 +214,7 @@ public class PropertyStaffJobsTest extends JobTestBase {
         assertEquals(1, edited.getAsJsonArray("detail_albums").size());
     }
 
-    /** J69: adds two staff (checks name and phone; one with an uploaded photo), edits one's phone, deletes the other after the confirm. */
+    /** Adds two staff (checks name and phone; one with an uploaded photo), edits one's phone, deletes the other after the confirm. */
     @Test
     public void manageStaff() throws Exception {
         String staff = staff();

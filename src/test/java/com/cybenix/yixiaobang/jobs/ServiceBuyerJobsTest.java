@@ -50,7 +50,7 @@ import java.util.Collections;
 
 import stubserver.BuyerStore;
 
-/** Issue 12: city services, buyer side (J28-J36). A tall screen keeps every list row laid out. */
+/** City services, buyer side. A tall screen keeps every list row laid out. */
 @Config(qualifiers = "h2000dp")
 public class ServiceBuyerJobsTest extends JobTestBase {
     private String word, provider, buyer;
@@ -71,7 +71,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         SPUtils.putString("auth_owners", "1,");
     }
 
-    /** J28: service tab, keyword search, sort by price, sex filter, the next page on scrolling to the end, row opens the detail. */
+    /** Service tab, keyword search, sort by price, sex filter, the next page on scrolling to the end, row opens the detail. */
     @Test
     public void browseSearchFilterServiceTab() throws Exception {
         MainActivity main = open(MainActivity.class);
@@ -102,7 +102,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertEquals(svcA, next.getIntExtra("id", 0));
     }
 
-    /** J29: owners only; two-level category picker lists one category; keyword search lists both. */
+    /** Owners only; two-level category picker lists one category; keyword search lists both. */
     @Test
     public void categoriesAndSearch() {
         MainActivity main = open(MainActivity.class);
@@ -129,7 +129,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         await(() -> texts(found.getWindow().getDecorView()).containsAll(Arrays.asList("维修上门" + word, "保洁上门" + word, word)));
     }
 
-    /** J30: detail of a service; a bad id is refused and the screen closes. */
+    /** Detail of a service; a bad id is refused and the screen closes. */
     @Test
     public void serviceDetail() {
         ServiceDetailActivity bad = open(ServiceDetailActivity.class, new Intent().putExtra("id", 0));
@@ -139,7 +139,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("30.0", "元/小时", "细心", "准时", "日常保洁", "保洁上门" + word)));
     }
 
-    /** J31: share to WeChat ends with the SDK's refusal; copy link and copy text fill the clipboard. */
+    /** Share to WeChat ends with the SDK's refusal; copy link and copy text fill the clipboard. */
     @Test
     public void shareService() {
         ServiceDetailActivity detail = detail(svcA);
@@ -156,7 +156,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertEquals("保洁" + word + " " + server.baseUrl() + "/share/service/" + svcA, clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J32: report the provider from the share sheet; no reason chosen is refused and nothing is sent. */
+    /** Report the provider from the share sheet; no reason chosen is refused and nothing is sent. */
     @Test
     public void reportProvider() {
         ServiceDetailActivity detail = detail(svcA);
@@ -176,7 +176,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertEquals(Collections.singletonList(2), BuyerStore.reportTypes(server, target));
     }
 
-    /** J33: book 2 × 120 with a 10 coupon: WeChat pay leaves it unpaid, an empty wallet is refused, balance pays; 3 × 19.9 comes to 59.7. */
+    /** Book 2 × 120 with a 10 coupon: WeChat pay leaves it unpaid, an empty wallet is refused, balance pays; 3 × 19.9 comes to 59.7. */
     @Test
     public void bookAndPay() throws Exception {
         call("coupon/submitCoupon", buyer, "coupon_id", "2");
@@ -220,7 +220,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertEquals("59.7", text(three, R.id.tv_total_price));
     }
 
-    /** J34: unpaid tab lists two orders with their countdown; WeChat pay leaves one unpaid; voiding the other (after a cancelled confirm) moves it to 已取消. */
+    /** Unpaid tab lists two orders with their countdown; WeChat pay leaves one unpaid; voiding the other (after a cancelled confirm) moves it to 已取消. */
     @Test
     public void trackAndVoidOrders() {
         int first = book(svcA, 1, 1), second = book(svcB, 1, 1);
@@ -245,7 +245,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         await(() -> texts(cancelled).containsAll(Arrays.asList("订单" + sn2, "已作废")));
     }
 
-    /** J35: one order each: pay (stays unpaid) and void; cancel a paid one with refund; confirm completion; copy number; chat. */
+    /** One order each: pay (stays unpaid) and void; cancel a paid one with refund; confirm completion; copy number; chat. */
     @Test
     public void manageOneOrder() {
         chatLogIn(SPUtils.getString("im_username", ""));
@@ -287,7 +287,7 @@ public class ServiceBuyerJobsTest extends JobTestBase {
         assertEquals(data(call("user/getUserInfo", provider)).get("target_id").getAsString(), chat.getStringExtra("targetId"));
     }
 
-    /** J36: review a finished service order with score, text and two photos (a missing score or text is refused), then a finished need order. */
+    /** Review a finished service order with score, text and two photos (a missing score or text is refused), then a finished need order. */
     @Test
     public void reviewFinishedOrder() throws Exception {
         BuyerStore.credit(server, buyer, 50);

@@ -49,7 +49,7 @@ import java.time.Duration;
 
 import stubserver.BuyerStore;
 
-/** Issue 14: shops, buyer side (J46-J51). A tall screen so that list rows below the headers are laid out. */
+/** Shops, buyer side. A tall screen so that list rows below the headers are laid out. */
 @Config(qualifiers = "w360dp-h1200dp")
 public class ShopBuyerJobsTest extends JobTestBase {
     private static String prefix, ownerA;
@@ -85,7 +85,7 @@ public class ShopBuyerJobsTest extends JobTestBase {
         SPUtils.putString("cityCode", "0755");
     }
 
-    /** J46: the list, reloaded after the location fix, finds both shops by name with their distance; a row opens the shop. */
+    /** The list, reloaded after the location fix, finds both shops by name with their distance; a row opens the shop. */
     @Test
     public void findNearbyShops() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -117,7 +117,7 @@ public class ShopBuyerJobsTest extends JobTestBase {
         assertEquals(shopA, next.getIntExtra("id", 0));
     }
 
-    /** J47: the shop shows its goods, searches them, refuses an empty cart, keeps the minimum order, favourites, sends the cart. */
+    /** The shop shows its goods, searches them, refuses an empty cart, keeps the minimum order, favourites, sends the cart. */
     @Test
     public void browseShopSearchCartAndFavourite() {
         ShopDetailActivity shop = open(ShopDetailActivity.class, new Intent().putExtra("id", shopA));
@@ -154,7 +154,7 @@ public class ShopBuyerJobsTest extends JobTestBase {
         assertEquals(banana, id(cart.get(1)));
     }
 
-    /** J48: without an address nothing is sent; with one, balance pays (success screen), WeChat leaves the order unpaid. */
+    /** Without an address nothing is sent; with one, balance pays (success screen), WeChat leaves the order unpaid. */
     @Test
     public void confirmGoodsOrderAndPay() {
         cart(milk + "," + banana, "1,1");
@@ -199,7 +199,7 @@ public class ShopBuyerJobsTest extends JobTestBase {
         assertEquals("33.00", money());
     }
 
-    /** J49: the tabs list my orders; a cancelled void changes nothing, a confirmed one voids; pay goes to WeChat and stays unpaid. */
+    /** The tabs list my orders; a cancelled void changes nothing, a confirmed one voids; pay goes to WeChat and stays unpaid. */
     @Test
     public void trackGoodsOrdersPayOrVoid() {
         address();
@@ -229,7 +229,7 @@ public class ShopBuyerJobsTest extends JobTestBase {
         assertEquals(milks, next.getIntExtra("order_id", 0));
     }
 
-    /** J50: one screen per order: pay (WeChat, stays unpaid) then void; cancel a paid one with refund; confirm receipt, then review. */
+    /** One screen per order: pay (WeChat, stays unpaid) then void; cancel a paid one with refund; confirm receipt, then review. */
     @Test
     public void manageOneGoodsOrder() {
         address();
@@ -269,7 +269,7 @@ public class ShopBuyerJobsTest extends JobTestBase {
         assertEquals(sent, ((GoodsOrderBean) next.getSerializableExtra("GoodsOrderBean")).getId());
     }
 
-    /** J51: score and text are required (nothing sent); two pictures upload; the review is stored and shown on the order. */
+    /** Score and text are required (nothing sent); two pictures upload; the review is stored and shown on the order. */
     @Test
     public void reviewFinishedGoodsOrder() throws Exception {
         address();

@@ -28,10 +28,10 @@ import java.util.List;
 
 import stubserver.BuyerStore;
 
-/** Issue 15: shop owner and company. */
+/** Shop owner and company. */
 public class ShopOwnerJobsTest extends JobTestBase {
 
-    /** J52: the centre shows the shop from the server; the status switch moves the server's open state both ways. */
+    /** The centre shows the shop from the server; the status switch moves the server's open state both ways. */
     @Test
     public void shopCentreSwitchesOpenState() {
         String token = shopOwner("小林便利店");
@@ -50,7 +50,7 @@ public class ShopOwnerJobsTest extends JobTestBase {
         assertEquals(ShopSettingActivity.class.getName(), nextStarted(centre).getComponent().getClassName());
     }
 
-    /** J53: cover picture upload, delivery radius, open state, delivery fee and minimum order, each saved and shown. */
+    /** Cover picture upload, delivery radius, open state, delivery fee and minimum order, each saved and shown. */
     @Test
     public void shopSettingsAreSaved() throws Exception {
         String token = shopOwner("阿芳水果");
@@ -100,7 +100,7 @@ public class ShopOwnerJobsTest extends JobTestBase {
         assertEquals(20, s.get("min_order_fee").getAsDouble(), 0.001);
     }
 
-    /** J54: adds two goods through the dialog (with the dialog's own checks) and edits one; the list shows the server's goods; a new one after the edit needs its own picture. */
+    /** Adds two goods through the dialog (with the dialog's own checks) and edits one; the list shows the server's goods; a new one after the edit needs its own picture. */
     @Test
     public void addAndEditGoods() throws Exception {
         String token = shopOwner("老王面馆");
@@ -156,7 +156,7 @@ public class ShopOwnerJobsTest extends JobTestBase {
         assertEquals("请上传商品图片", toast());
     }
 
-    /** J55: searches, takes a goods item off sale and back, and deletes one after the confirm (cancel sends nothing). */
+    /** Searches, takes a goods item off sale and back, and deletes one after the confirm (cancel sends nothing). */
     @Test
     public void searchShelveAndDeleteGoods() {
         String token = shopOwner("小陈文具");
@@ -198,7 +198,7 @@ public class ShopOwnerJobsTest extends JobTestBase {
         assertTrue(left.get(0).getAsJsonObject().get("id").getAsInt() != pen);
     }
 
-    /** J56: two paid orders wait; the owner accepts one and cancels the other, whose money goes back to the buyer. */
+    /** Two paid orders wait; the owner accepts one and cancels the other, whose money goes back to the buyer. */
     @Test
     public void acceptAndCancelShopOrders() {
         String owner = shopOwner("街角面包房");
@@ -246,7 +246,7 @@ public class ShopOwnerJobsTest extends JobTestBase {
         assertEquals("已取消", text(rows(page(again, 4)).get(0), R.id.tv_status));
     }
 
-    /** J57: the company centre shows the verified company; without a company the server's refusal is toasted. */
+    /** The company centre shows the verified company; without a company the server's refusal is toasted. */
     @Test
     public void companyCentre() {
         String token = logInNewUser();

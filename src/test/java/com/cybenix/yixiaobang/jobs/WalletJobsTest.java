@@ -39,10 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BuyerStore;
 
-/** Issue 16: wallet, bank cards, cash-out and coupons. */
+/** Wallet, bank cards, cash-out and coupons. */
 public class WalletJobsTest extends JobTestBase {
 
-    /** J58: a logged-out user is sent to log in; the wallet shows balance, total cashed out and the minimum, and its buttons lead on. */
+    /** A logged-out user is sent to log in; the wallet shows balance, total cashed out and the minimum, and its buttons lead on. */
     @Test
     public void walletBalance() {
         Activity me = Robolectric.buildActivity(Activity.class).setup().get();
@@ -64,7 +64,7 @@ public class WalletJobsTest extends JobTestBase {
         started(wallet, CashOutActivity.class);
     }
 
-    /** J59: the records list shows income and cash-out, filters by type and month range, and opens one record's details. */
+    /** The records list shows income and cash-out, filters by type and month range, and opens one record's details. */
     @Test
     public void accountRecords() {
         String token = logInNewUser();
@@ -101,7 +101,7 @@ public class WalletJobsTest extends JobTestBase {
         assertEquals("2027年12月", text(list, R.id.tv_end_time));
     }
 
-    /** J60: add two cards (after the agreement and field checks), edit one, delete the other. */
+    /** Add two cards (after the agreement and field checks), edit one, delete the other. */
     @Test
     public void bankCards() {
         String token = logInNewUser();
@@ -149,7 +149,7 @@ public class WalletJobsTest extends JobTestBase {
         assertEquals(1, cards(token).size());
     }
 
-    /** J61: cash out to the second of two cards after the amount and card checks; the balance falls and the record names the card; with a card gone, the first one is used. */
+    /** Cash out to the second of two cards after the amount and card checks; the balance falls and the record names the card; with a card gone, the first one is used. */
     @Test
     public void cashOut() {
         String token = logInNewUser();
@@ -193,7 +193,7 @@ public class WalletJobsTest extends JobTestBase {
         await(() -> "提交成功".equals(toast()) && "账户余额 20.00元".equals(text(cash, R.id.tv_user_money)));
     }
 
-    /** J62: claim two coupons; a claimed one can't be claimed again, neither from its row nor from a screen opened before. */
+    /** Claim two coupons; a claimed one can't be claimed again, neither from its row nor from a screen opened before. */
     @Test
     public void claimCoupons() {
         String token = logInNewUser();
@@ -217,7 +217,7 @@ public class WalletJobsTest extends JobTestBase {
         assertEquals(2, myCoupons(token, 1).size());
     }
 
-    /** J63: my coupons are split into usable, used (paid a need with it) and expired tabs. */
+    /** My coupons are split into usable, used (paid a need with it) and expired tabs. */
     @Test
     public void myCoupons() {
         Activity me = Robolectric.buildActivity(Activity.class).setup().get();
