@@ -239,8 +239,8 @@ public class TabServiceFragment extends BaseFragment<TabIndexViewModel, Fragment
                 }
                 selectCatDialog.showDialog(catList, new SelectCatDialog.SelectListener() {
                     @Override
-                    public void onSelectResult(int groupPostion, String groupValue, int childPosition, String childValue) {
-                        cat_id = childPosition;
+                    public void onSelectResult(int groupId, String groupValue, int childId, String childValue) {
+                        cat_id = childId;
                         viewModel.setPage(1);
                         refreshing();
                     }

@@ -153,10 +153,10 @@ public class ShopAuthenticationActivity extends BaseActivity<ShopModel, Activity
         }
         selectCatDialog.showDialog(shopCatList, new SelectCatDialog.SelectListener() {
             @Override
-            public void onSelectResult(int parentPosition, String parentName, int subPosition, String subName) {
-                // The sub-category position from the dialog becomes the type id. clickSubmit reads
+            public void onSelectResult(int parentId, String parentName, int subId, String subName) {
+                // The sub-category id from the dialog becomes the type id. clickSubmit reads
                 // 0 as no type chosen.
-                cat_id = subPosition;
+                cat_id = subId;
                 bindingView.tvShopCat.setText(parentName + "/" + subName);
             }
         });

@@ -100,7 +100,7 @@ public class NeedPublishStep1Activity extends BaseActivity<ServiceModel, Activit
         }
         selectCatDialog.showDialog(catList, new SelectCatDialog.SelectListener() {
             @Override
-            public void onSelectResult(int position, String parentCat, int childCatID, String childCat) {
+            public void onSelectResult(int parentCatID, String parentCat, int childCatID, String childCat) {
                 cat_id = childCatID;
                 bindingView.tvCategory.setText(parentCat + "/" + childCat);
                 bindingView.tvCategory.setTextColor(getResources().getColor(R.color.textPrimary));
