@@ -77,9 +77,9 @@ public class UserInfoSettingActivity extends BaseActivity<UserModel, ActivityUse
         setContentView(R.layout.activity_user_info_setting);
         initRefreshView();
         SetTitleColor.setColor(this);
-        TextView tvTitle = ((ActivityUserInfoSettingBinding) bindingView).include.findViewById(R.id.tv_title);
+        TextView tvTitle = bindingView.include.findViewById(R.id.tv_title);
         tvTitle.setText("个人设置");
-        ((ActivityUserInfoSettingBinding) bindingView).setViewModel(viewModel);
+        bindingView.setViewModel(viewModel);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class UserInfoSettingActivity extends BaseActivity<UserModel, ActivityUse
         // Users whose role is "2" never see the verification rows. A missing role defaults to "1"
         // and keeps the rows visible.
         if (SPUtils.getString("user_role","1").equals("2")){
-            ((ActivityUserInfoSettingBinding) bindingView).layAuth.setVisibility(View.GONE);
+            bindingView.layAuth.setVisibility(View.GONE);
         }
     }
 
@@ -120,61 +120,61 @@ public class UserInfoSettingActivity extends BaseActivity<UserModel, ActivityUse
 
         if (bean != null) {
             mUser = bean;
-            ((ActivityUserInfoSettingBinding) bindingView).tvNickName.setText(bean.getNick_name());
-            ((ActivityUserInfoSettingBinding) bindingView).tvGender.setText(bean.getGenderStr());
-            GlideUtils.intoDefaultAvatarCache(bean.getAvatar(), ((ActivityUserInfoSettingBinding) bindingView).imgAvatar);
+            bindingView.tvNickName.setText(bean.getNick_name());
+            bindingView.tvGender.setText(bean.getGenderStr());
+            GlideUtils.intoDefaultAvatarCache(bean.getAvatar(), bindingView.imgAvatar);
 
             setOwners(bean.getOwners());
 
             // No company record means nothing was ever submitted. The status codes are 0 pending,
             // 1 approved and 2 failed; a failed status is shown with the server's reason appended.
             if (mUser.getCompany() == null) {
-                ((ActivityUserInfoSettingBinding) bindingView).tvCompany.setText("未认证");
-                ((ActivityUserInfoSettingBinding) bindingView).tvCompany.setTextColor(getResources().getColor(R.color.textGray));
+                bindingView.tvCompany.setText("未认证");
+                bindingView.tvCompany.setTextColor(getResources().getColor(R.color.textGray));
             } else {
                 if (mUser.getCompany().getIs_authentication() == 0) {
-                    ((ActivityUserInfoSettingBinding) bindingView).tvCompany.setText("审核中");
-                    ((ActivityUserInfoSettingBinding) bindingView).tvCompany.setTextColor(getResources().getColor(R.color.textOragne));
+                    bindingView.tvCompany.setText("审核中");
+                    bindingView.tvCompany.setTextColor(getResources().getColor(R.color.textOragne));
                 }
 
                 if (mUser.getCompany().getIs_authentication() == 1) {
-                    ((ActivityUserInfoSettingBinding) bindingView).tvCompany.setText("已认证");
-                    ((ActivityUserInfoSettingBinding) bindingView).tvCompany.setTextColor(getResources().getColor(R.color.textGreen));
+                    bindingView.tvCompany.setText("已认证");
+                    bindingView.tvCompany.setTextColor(getResources().getColor(R.color.textGreen));
                 }
 
                 if (mUser.getCompany().getIs_authentication() == 2) {
-                    ((ActivityUserInfoSettingBinding) bindingView).tvCompany.setText("失败," + mUser.getCompany().getErr_msg());
-                    ((ActivityUserInfoSettingBinding) bindingView).tvCompany.setTextColor(getResources().getColor(R.color.textRed));
+                    bindingView.tvCompany.setText("失败," + mUser.getCompany().getErr_msg());
+                    bindingView.tvCompany.setTextColor(getResources().getColor(R.color.textRed));
                 }
             }
 
             if (mUser.getShop() == null) {
-                ((ActivityUserInfoSettingBinding) bindingView).tvShop.setText("未认证");
-                ((ActivityUserInfoSettingBinding) bindingView).tvShop.setTextColor(getResources().getColor(R.color.textGray));
+                bindingView.tvShop.setText("未认证");
+                bindingView.tvShop.setTextColor(getResources().getColor(R.color.textGray));
             } else {
                 if (mUser.getShop().getIs_authentication() == 0) {
-                    ((ActivityUserInfoSettingBinding) bindingView).tvShop.setText("审核中");
-                    ((ActivityUserInfoSettingBinding) bindingView).tvShop.setTextColor(getResources().getColor(R.color.textOragne));
+                    bindingView.tvShop.setText("审核中");
+                    bindingView.tvShop.setTextColor(getResources().getColor(R.color.textOragne));
                 }
 
                 if (mUser.getShop().getIs_authentication() == 1) {
-                    ((ActivityUserInfoSettingBinding) bindingView).tvShop.setText("已认证");
-                    ((ActivityUserInfoSettingBinding) bindingView).tvShop.setTextColor(getResources().getColor(R.color.textGreen));
+                    bindingView.tvShop.setText("已认证");
+                    bindingView.tvShop.setTextColor(getResources().getColor(R.color.textGreen));
                 }
 
                 if (mUser.getShop().getIs_authentication() == 2) {
-                    ((ActivityUserInfoSettingBinding) bindingView).tvShop.setText("失败," + mUser.getShop().getErr_msg());
-                    ((ActivityUserInfoSettingBinding) bindingView).tvShop.setTextColor(getResources().getColor(R.color.textRed));
+                    bindingView.tvShop.setText("失败," + mUser.getShop().getErr_msg());
+                    bindingView.tvShop.setTextColor(getResources().getColor(R.color.textRed));
                 }
             }
 
             // A positive count shows as "N项", for example 3 gives "3项". Zero shows as not set.
             if (mUser.getAddressCount() > 0){
-                ((ActivityUserInfoSettingBinding) bindingView).tvAddress.setText(bean.getAddressCount()+"项");
-                ((ActivityUserInfoSettingBinding) bindingView).tvAddress.setTextColor(getResources().getColor(R.color.textGreen));
+                bindingView.tvAddress.setText(bean.getAddressCount()+"项");
+                bindingView.tvAddress.setTextColor(getResources().getColor(R.color.textGreen));
             }else {
-                ((ActivityUserInfoSettingBinding) bindingView).tvAddress.setText("未设置");
-                ((ActivityUserInfoSettingBinding) bindingView).tvAddress.setTextColor(getResources().getColor(R.color.textGray));
+                bindingView.tvAddress.setText("未设置");
+                bindingView.tvAddress.setTextColor(getResources().getColor(R.color.textGray));
 
             }
         }
@@ -192,30 +192,30 @@ public class UserInfoSettingActivity extends BaseActivity<UserModel, ActivityUse
         is_submit = false;
         is_authentication = 0;
         if (communityId == 0 || list == null || list.size() == 0) {
-            ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setText("未认证");
-            ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setTextColor(getResources().getColor(R.color.textGray));
+            bindingView.tvOwner.setText("未认证");
+            bindingView.tvOwner.setTextColor(getResources().getColor(R.color.textGray));
             return;
         }
-        ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setText("未认证");
-        ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setTextColor(getResources().getColor(R.color.textGray));
+        bindingView.tvOwner.setText("未认证");
+        bindingView.tvOwner.setTextColor(getResources().getColor(R.color.textGray));
 
         for (int i = 0; i < list.size(); i++) {
             // If several entries match the community, the last one decides both the label and the
             // saved flags.
             if (list.get(i).getCommunity_id() == communityId) {
                 if (list.get(i).getIs_authentication() == 0) {
-                    ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setText("审核中");
-                    ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setTextColor(getResources().getColor(R.color.textOragne));
+                    bindingView.tvOwner.setText("审核中");
+                    bindingView.tvOwner.setTextColor(getResources().getColor(R.color.textOragne));
                 }
 
                 if (list.get(i).getIs_authentication() == 1) {
-                    ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setText("已认证");
-                    ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setTextColor(getResources().getColor(R.color.textGreen));
+                    bindingView.tvOwner.setText("已认证");
+                    bindingView.tvOwner.setTextColor(getResources().getColor(R.color.textGreen));
                 }
 
                 if (list.get(i).getIs_authentication() == 2) {
-                    ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setText("失败," + list.get(i).getErr_msg());
-                    ((ActivityUserInfoSettingBinding) bindingView).tvOwner.setTextColor(getResources().getColor(R.color.textRed));
+                    bindingView.tvOwner.setText("失败," + list.get(i).getErr_msg());
+                    bindingView.tvOwner.setTextColor(getResources().getColor(R.color.textRed));
                 }
 
                 is_authentication = list.get(i).getIs_authentication();

@@ -33,7 +33,7 @@ public class UserInterestListActivity extends BaseActivity<InterestModel, Activi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mine_interest_list);
         SetTitleColor.setColor(this);
-        TextView tvTitle = ((ActivityMineInterestListBinding) bindingView).include.findViewById(R.id.tv_title);
+        TextView tvTitle = bindingView.include.findViewById(R.id.tv_title);
         tvTitle.setText("我的关注");
         initRefreshView();
         // The list always starts from page 1. success() uses page 1 to decide between replacing
@@ -44,21 +44,21 @@ public class UserInterestListActivity extends BaseActivity<InterestModel, Activi
 
     private void initRefreshView() {
         stopLoading();
-        ((ActivityMineInterestListBinding) bindingView).srlWan.setColorSchemeColors(CommonUtils.getColor(R.color.colorPrimary));
+        bindingView.srlWan.setColorSchemeColors(CommonUtils.getColor(R.color.colorPrimary));
         adapter = new InterestListAdapter(this,this);
 
-        ((ActivityMineInterestListBinding) bindingView).xrvWan.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityMineInterestListBinding) bindingView).xrvWan.setAdapter(adapter);
-        ((ActivityMineInterestListBinding) bindingView).xrvWan.setLoadMoreEnabled(true);
+        bindingView.xrvWan.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.xrvWan.setAdapter(adapter);
+        bindingView.xrvWan.setLoadMoreEnabled(true);
         // 设置下拉刷新开始
-        ((ActivityMineInterestListBinding) bindingView).srlWan.setOnRefreshListener(() -> swipeRefresh());
+        bindingView.srlWan.setOnRefreshListener(() -> swipeRefresh());
         // 设置上拉刷新
-        ((ActivityMineInterestListBinding) bindingView).xrvWan.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
+        bindingView.xrvWan.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // While a pull-to-refresh is in progress, load-more is ended without fetching, so
                 // the two requests cannot race on the page number.
-                if (!((ActivityMineInterestListBinding) bindingView).srlWan.isRefreshing()) {
+                if (!bindingView.srlWan.isRefreshing()) {
                     int page = viewModel.getPage();
                     ((InterestModel) viewModel).setPage(page + 1);
 
@@ -66,7 +66,7 @@ public class UserInterestListActivity extends BaseActivity<InterestModel, Activi
                     // success().
                     refreshing();
                 } else {
-                    ((ActivityMineInterestListBinding) bindingView).xrvWan.loadMoreComplete();
+                    bindingView.xrvWan.loadMoreComplete();
                 }
             }
         }, 0);
@@ -76,7 +76,7 @@ public class UserInterestListActivity extends BaseActivity<InterestModel, Activi
      * 下拉刷新
      */
     private void swipeRefresh() {
-        ((ActivityMineInterestListBinding) bindingView).srlWan.postDelayed(new Runnable() {
+        bindingView.srlWan.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // A pull-to-refresh resets to page 1, so the response replaces the list instead of
@@ -94,10 +94,10 @@ public class UserInterestListActivity extends BaseActivity<InterestModel, Activi
     private void success(ListBean bean) {
         // The refresh spinner and the empty view are reset on every response before the data is
         // applied.
-        if (((ActivityMineInterestListBinding) bindingView).srlWan.isRefreshing()) {
-            ((ActivityMineInterestListBinding) bindingView).srlWan.setRefreshing(false);
+        if (bindingView.srlWan.isRefreshing()) {
+            bindingView.srlWan.setRefreshing(false);
         }
-        ((ActivityMineInterestListBinding) bindingView).layNoData.setVisibility(View.GONE);
+        bindingView.layNoData.setVisibility(View.GONE);
 
         if (bean != null && bean.getRows() != null) {
             // Page 1 replaces the list and shows the empty view when it has no rows. Later pages
@@ -107,22 +107,22 @@ public class UserInterestListActivity extends BaseActivity<InterestModel, Activi
                 adapter.setNewData(bean.getRows());
 
                 if (bean.getRows().size() == 0) {
-                    ((ActivityMineInterestListBinding) bindingView).layNoData.setVisibility(View.VISIBLE);
+                    bindingView.layNoData.setVisibility(View.VISIBLE);
                 }
             } else if (bean.getRows().size() == 0) {
-                ((ActivityMineInterestListBinding) bindingView).xrvWan.loadMoreEnd();
+                bindingView.xrvWan.loadMoreEnd();
             } else {
                 adapter.addData(bean.getRows());
-                ((ActivityMineInterestListBinding) bindingView).xrvWan.loadMoreComplete();
+                bindingView.xrvWan.loadMoreComplete();
             }
             adapter.notifyDataSetChanged();
         } else {
             // A null response on an empty list only ends the footer. On a non-empty list it marks
             // the end of the data, so load-more stops asking.
             if (adapter.getItemCount() == 0) {
-                ((ActivityMineInterestListBinding) bindingView).xrvWan.loadMoreComplete();
+                bindingView.xrvWan.loadMoreComplete();
             } else {
-                ((ActivityMineInterestListBinding) bindingView).xrvWan.loadMoreEnd();
+                bindingView.xrvWan.loadMoreEnd();
             }
         }
     }

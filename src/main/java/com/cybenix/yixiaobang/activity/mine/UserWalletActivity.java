@@ -33,10 +33,10 @@ public class UserWalletActivity extends BaseActivity<UserAccountModel, ActivityM
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_wallet);
         initRefreshView();
-        ((ActivityMyWalletBinding) bindingView).setViewModel(viewModel);
+        bindingView.setViewModel(viewModel);
 
         SetTitleColor.setColor(this);
-        TextView tvTitle = ((ActivityMyWalletBinding) bindingView).include.findViewById(R.id.tv_title);
+        TextView tvTitle = bindingView.include.findViewById(R.id.tv_title);
         tvTitle.setText("钱包管理");
     }
 
@@ -63,9 +63,9 @@ public class UserWalletActivity extends BaseActivity<UserAccountModel, ActivityM
         if (bean != null) {
             this.balanceBean = bean;
 
-            ((ActivityMyWalletBinding) bindingView).tvMoney.setText("" + bean.getMoney());
-            ((ActivityMyWalletBinding) bindingView).tvWithdrawalMoney.setText("" + bean.getWithdrawal_money());
-            ((ActivityMyWalletBinding) bindingView).tvCashingMoney.setText("" + bean.getCashing_money());
+            bindingView.tvMoney.setText("" + bean.getMoney());
+            bindingView.tvWithdrawalMoney.setText("" + bean.getWithdrawal_money());
+            bindingView.tvCashingMoney.setText("" + bean.getCashing_money());
         }
     }
 

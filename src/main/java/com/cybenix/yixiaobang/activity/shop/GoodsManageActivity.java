@@ -64,25 +64,25 @@ public class GoodsManageActivity extends BaseActivity<GoodsListModel, ActivityGo
         setContentView(R.layout.activity_goods_manage);
         SetTitleColor.setColor(this);
         setTab(TabList);
-        TextView tv_right = ((ActivityGoodsManageBinding) bindingView).include.findViewById(R.id.tv_right);
+        TextView tv_right = bindingView.include.findViewById(R.id.tv_right);
         tv_right.setText("搜索");
         tv_right.setTextColor(getResources().getColor(R.color.textGreen));
-        ed_keywords = ((ActivityGoodsManageBinding) bindingView).include.findViewById(R.id.ed_keywords);
+        ed_keywords = bindingView.include.findViewById(R.id.ed_keywords);
     }
 
 
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).titleBar(((ActivityGoodsManageBinding) bindingView).include).init();
+        ImmersionBar.with(this).titleBar(bindingView.include).init();
     }
 
     private void setTab(List<String> titles) {
         // All tabs stay created: the offscreen limit equals the tab count, so switching between
         // the two tabs never rebuilds a page.
         GoodsManageTabAdapter adapter = new GoodsManageTabAdapter(getSupportFragmentManager(),titles);
-        ((ActivityGoodsManageBinding) bindingView).mViewPager.setAdapter(adapter);
-        ((ActivityGoodsManageBinding) bindingView).mViewPager.setOffscreenPageLimit(titles.size());
+        bindingView.mViewPager.setAdapter(adapter);
+        bindingView.mViewPager.setOffscreenPageLimit(titles.size());
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the titles evenly across the indicator width instead of letting them
@@ -107,7 +107,7 @@ public class GoodsManageActivity extends BaseActivity<GoodsListModel, ActivityGo
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((ActivityGoodsManageBinding) bindingView).mViewPager.setCurrentItem(index);
+                        bindingView.mViewPager.setCurrentItem(index);
                     }
                 });
                 return simplePagerTitleView;
@@ -129,9 +129,9 @@ public class GoodsManageActivity extends BaseActivity<GoodsListModel, ActivityGo
                 return modePagerIndicator;
             }
         });
-        ((ActivityGoodsManageBinding) bindingView).magicIndicator.setNavigator(commonNavigator);
+        bindingView.magicIndicator.setNavigator(commonNavigator);
         // Bound after setNavigator so the indicator follows pager scrolls and page changes.
-        ViewPagerHelper.bind(((ActivityGoodsManageBinding) bindingView).magicIndicator, ((ActivityGoodsManageBinding) bindingView).mViewPager);
+        ViewPagerHelper.bind(bindingView.magicIndicator, bindingView.mViewPager);
         stopLoading();
     }
     public void tvRight(View view){

@@ -58,23 +58,23 @@ public class ShopCenterActivity extends BaseActivity<ShopModel, ActivityShopCent
     private void getUserShopDetailSuccess(ShopBean bean) {
         dismissLoading();
         if ( bean != null){
-            ((ActivityShopCenterBinding) bindingView).tvShopName.setText(bean.getName());
-            ((ActivityShopCenterBinding) bindingView).tvShopTel.setText("电话: "+bean.getTel());
-            ((ActivityShopCenterBinding) bindingView).tvShopAddress.setText("地址: "+bean.getAddress());
+            bindingView.tvShopName.setText(bean.getName());
+            bindingView.tvShopTel.setText("电话: "+bean.getTel());
+            bindingView.tvShopAddress.setText("地址: "+bean.getAddress());
             // With no cover URL the image view is left as it was.
             if (!StringUtils.isEmpty(bean.getCover_pic())){
-                GlideUtils.intoDefaultCache(bean.getCover_pic(),((ActivityShopCenterBinding) bindingView).imageShop);
+                GlideUtils.intoDefaultCache(bean.getCover_pic(),bindingView.imageShop);
             }
             if (bean.getIs_open() == 1){
-                ((ActivityShopCenterBinding) bindingView).tvShopStatus.setText("营业中");
+                bindingView.tvShopStatus.setText("营业中");
             }else {
-                ((ActivityShopCenterBinding) bindingView).tvShopStatus.setText("歇业中");
+                bindingView.tvShopStatus.setText("歇业中");
             }
             is_open = bean.getIs_open();
-            ((ActivityShopCenterBinding) bindingView).tvTodayMoney.setText(bean.getToday_money());
-            ((ActivityShopCenterBinding) bindingView).tvTodayOrders.setText(bean.getToday_orders());
-            ((ActivityShopCenterBinding) bindingView).tvTotalMoney.setText(bean.getTotal_money());
-            ((ActivityShopCenterBinding) bindingView).tvTotalOrders.setText(bean.getTotal_orders());
+            bindingView.tvTodayMoney.setText(bean.getToday_money());
+            bindingView.tvTodayOrders.setText(bean.getToday_orders());
+            bindingView.tvTotalMoney.setText(bean.getTotal_money());
+            bindingView.tvTotalOrders.setText(bean.getTotal_orders());
         }
     }
 

@@ -68,7 +68,7 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
         // The shop id defaults to 0 when the extra is absent.
         id = getIntent().getIntExtra("id", 0);
         initRefreshView();
-        ImageView imRight = ((ActivityShopDetailBinding) bindingView).include.findViewById(R.id.imRight);
+        ImageView imRight = bindingView.include.findViewById(R.id.imRight);
         imRight.setImageResource(R.mipmap.name_top_share);
         imRight.setVisibility(View.VISIBLE);
         imRight.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
                 }
             }
         });
-        ed_keywords = ((ActivityShopDetailBinding) bindingView).include.findViewById(R.id.ed_keywords);
+        ed_keywords = bindingView.include.findViewById(R.id.ed_keywords);
         loadData();
         setToobarAlph();
         initEditext();
@@ -89,14 +89,14 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
 
     private void initRefreshView() {
         stopLoading();
-        RefreshHelper.initLinear(((ActivityShopDetailBinding) bindingView).xrvWan, false, 1);
-        ((ActivityShopDetailBinding) bindingView).srlWan.setRefreshing(false);//刷新关闭
-        ((ActivityShopDetailBinding) bindingView).srlWan.setEnabled(false);//状态不可用
+        RefreshHelper.initLinear(bindingView.xrvWan, false, 1);
+        bindingView.srlWan.setRefreshing(false);//刷新关闭
+        bindingView.srlWan.setEnabled(false);//状态不可用
         mGoodsAdapter = new GoodsListAdapter(this, this);
-        ((ActivityShopDetailBinding) bindingView).xrvWan.setAdapter(mGoodsAdapter);
+        bindingView.xrvWan.setAdapter(mGoodsAdapter);
         headView = new ShopDetailHeadView(this, this);
-        ((ActivityShopDetailBinding) bindingView).xrvWan.addHeaderView(headView);
-        ((ActivityShopDetailBinding) bindingView).shopTabView.setOnClickListener(new ShopTabView.OnClickListener() {
+        bindingView.xrvWan.addHeaderView(headView);
+        bindingView.shopTabView.setOnClickListener(new ShopTabView.OnClickListener() {
             @Override
             public void onClickResult(int type) {
                 setTypeView(type);
@@ -108,7 +108,7 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
                 // The dialog's list replaces the cart. The count, the total and the per-goods
                 // counts in the list are then all refreshed from it.
                 cartList = lists;
-                ((ActivityShopDetailBinding) bindingView).tvCartNum.setText(cartList.size() + "");
+                bindingView.tvCartNum.setText(cartList.size() + "");
                 setBottomView(setTotalPrice());
                 updateAdapterData();
             }
@@ -158,8 +158,8 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
     private List<GoodsBean> goodsList = new ArrayList<>();
 
     private void getShopGoodsListSuccess(ListBean bean) {
-        if (((ActivityShopDetailBinding) bindingView).srlWan.isRefreshing()) {
-            ((ActivityShopDetailBinding) bindingView).srlWan.setRefreshing(false);
+        if (bindingView.srlWan.isRefreshing()) {
+            bindingView.srlWan.setRefreshing(false);
         }
         // The empty view is hidden first and shown again only when the response has no rows.
         headView.setNoDataView(false);
@@ -167,7 +167,7 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
         // Kept so that tab switches and cart sync can rebuild the goods rows without reloading.
         goodsList = bean.getRows();
         mGoodsAdapter.setNewData(bean.getRows());
-        ((ActivityShopDetailBinding) bindingView).xrvWan.loadMoreEnd();
+        bindingView.xrvWan.loadMoreEnd();
         mGoodsAdapter.notifyDataSetChanged();
         if (bean.getRows().size() == 0) {
             headView.setNoDataView(true);
@@ -194,14 +194,14 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
      * 设置顶部透明
      */
     private void setToobarAlph() {
-        LinearLayout ly_toolbar = ((ActivityShopDetailBinding) bindingView).include.findViewById(R.id.toolbar);
-        ImageView imBack = ((ActivityShopDetailBinding) bindingView).include.findViewById(R.id.imgBack);
-        ImageView imRight = ((ActivityShopDetailBinding) bindingView).include.findViewById(R.id.imRight);
-        LinearLayout toolbar_edit_bg = ((ActivityShopDetailBinding) bindingView).include.findViewById(R.id.ly_sreach_bg);
-        ImageView icon_sreach = ((ActivityShopDetailBinding) bindingView).include.findViewById(R.id.icon_sreach);
+        LinearLayout ly_toolbar = bindingView.include.findViewById(R.id.toolbar);
+        ImageView imBack = bindingView.include.findViewById(R.id.imgBack);
+        ImageView imRight = bindingView.include.findViewById(R.id.imRight);
+        LinearLayout toolbar_edit_bg = bindingView.include.findViewById(R.id.ly_sreach_bg);
+        ImageView icon_sreach = bindingView.include.findViewById(R.id.icon_sreach);
         // 60dp converted to pixels marks the end of the top toolbar band.
         final int top = DensityUtil.dip2px(this, 60);
-        ((ActivityShopDetailBinding) bindingView).xrvWan.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        bindingView.xrvWan.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -226,7 +226,7 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
                     imBack.setImageResource(R.mipmap.jishi_nav_fanhui);
                     imRight.setImageResource(R.mipmap.name_top_share);
                     icon_sreach.setImageResource(R.mipmap.shouye_nav_sousuo);
-                    ((ActivityShopDetailBinding) bindingView).shopTabView.setVisibility(View.GONE);
+                    bindingView.shopTabView.setVisibility(View.GONE);
                     ed_keywords.setHintTextColor(getResources().getColor(R.color.white));
                     ed_keywords.setTextColor(getResources().getColor(R.color.white));
                     toolbar_edit_bg.setBackgroundResource(R.drawable.border_sreach_bg);
@@ -237,7 +237,7 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
                         imBack.setImageResource(R.mipmap.left_new);
                         imRight.setImageResource(R.mipmap.name_top_chat);
                         icon_sreach.setImageResource(R.mipmap.shouye_nav_sousuo_2);
-                        ((ActivityShopDetailBinding) bindingView).shopTabView.setVisibility(View.GONE);
+                        bindingView.shopTabView.setVisibility(View.GONE);
                         ed_keywords.setHintTextColor(getResources().getColor(R.color.textPrimary));
                         ed_keywords.setTextColor(getResources().getColor(R.color.textPrimary));
                         toolbar_edit_bg.setBackgroundResource(R.drawable.border_common_gray_bg);
@@ -246,8 +246,8 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
                         imBack.setImageResource(R.mipmap.left_new);
                         imRight.setImageResource(R.mipmap.name_top_chat);
                         icon_sreach.setImageResource(R.mipmap.shouye_nav_sousuo_2);
-                        ((ActivityShopDetailBinding) bindingView).shopTabView.setVisibility(View.VISIBLE);
-                        ((ActivityShopDetailBinding) bindingView).shopTabView.setShadowBg();
+                        bindingView.shopTabView.setVisibility(View.VISIBLE);
+                        bindingView.shopTabView.setShadowBg();
                         ed_keywords.setHintTextColor(getResources().getColor(R.color.textPrimary));
                         ed_keywords.setTextColor(getResources().getColor(R.color.textPrimary));
                         toolbar_edit_bg.setBackgroundResource(R.drawable.border_common_gray_bg);
@@ -265,12 +265,12 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
 
     private void setTypeView(int type) {
         if (type == 0) {//商品
-            ((ActivityShopDetailBinding) bindingView).layBottom.setVisibility(View.VISIBLE);
+            bindingView.layBottom.setVisibility(View.VISIBLE);
             // Switching tabs builds a fresh adapter and refills it from the kept goodsList or
             // commentList. No request is made.
             mGoodsAdapter = new GoodsListAdapter(this, this);
             mGoodsAdapter.clear();
-            ((ActivityShopDetailBinding) bindingView).xrvWan.setAdapter(mGoodsAdapter);
+            bindingView.xrvWan.setAdapter(mGoodsAdapter);
             mGoodsAdapter.setNewData(goodsList);
             mGoodsAdapter.notifyDataSetChanged();
             if (goodsList.size() == 0) {
@@ -278,11 +278,11 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
             } else {
                 headView.setNoDataView(false);
             }
-            ((ActivityShopDetailBinding) bindingView).viewBottom.setVisibility(View.VISIBLE);
+            bindingView.viewBottom.setVisibility(View.VISIBLE);
         } else {//评论
-            ((ActivityShopDetailBinding) bindingView).layBottom.setVisibility(View.GONE);
+            bindingView.layBottom.setVisibility(View.GONE);
             mCommentListAdapter = new CommentListAdapter(this, this);
-            ((ActivityShopDetailBinding) bindingView).xrvWan.setAdapter(mCommentListAdapter);
+            bindingView.xrvWan.setAdapter(mCommentListAdapter);
             mCommentListAdapter.clear();
             mCommentListAdapter.setNewData(commentList);
             mCommentListAdapter.notifyDataSetChanged();
@@ -291,11 +291,11 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
             } else {
                 headView.setNoDataView(false);
             }
-            ((ActivityShopDetailBinding) bindingView).viewBottom.setVisibility(View.GONE);
+            bindingView.viewBottom.setVisibility(View.GONE);
         }
         headView.setType(type);
-        ((ActivityShopDetailBinding) bindingView).shopTabView.setType(type);
-        ((ActivityShopDetailBinding) bindingView).xrvWan.scrollToPosition(0);
+        bindingView.shopTabView.setType(type);
+        bindingView.xrvWan.scrollToPosition(0);
         // The list was just scrolled to the top, so the accumulated offset is zeroed to keep the
         // toolbar style in step.
         totalDy = 0;
@@ -336,7 +336,7 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
                     // Reloads both the shop detail and the goods list with the current keywords.
                     // Returning true consumes the search action.
                     loadData();
-                    ((ActivityShopDetailBinding) bindingView).xrvWan.scrollToPosition(0);
+                    bindingView.xrvWan.scrollToPosition(0);
                     totalDy = 0;
                     isSubmit = true;
                 }
@@ -373,7 +373,7 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
                 cartList.add(bean);
             }
         }
-        ((ActivityShopDetailBinding) bindingView).tvCartNum.setText(cartList.size() + "");
+        bindingView.tvCartNum.setText(cartList.size() + "");
         setBottomView(setTotalPrice());
     }
 
@@ -400,22 +400,22 @@ public class ShopDetailActivity extends BaseActivity<GoodsListModel, ActivitySho
         // min_order_fee 20.0 and a total of 15.0 the button reads "¥20.0元起送"), and a total that
         // reaches the minimum, which enables the green submit style.
         if (total_price == 0) {
-            ((ActivityShopDetailBinding) bindingView).btnSumbit.setBackgroundResource(R.drawable.border_common_gray_bg);
-            ((ActivityShopDetailBinding) bindingView).layTotalPrice.setVisibility(View.GONE);
-            ((ActivityShopDetailBinding) bindingView).tvSumbit.setText("购物车空着");
-            ((ActivityShopDetailBinding) bindingView).tvSumbit.setTextColor(getResources().getColor(R.color.textGray));
+            bindingView.btnSumbit.setBackgroundResource(R.drawable.border_common_gray_bg);
+            bindingView.layTotalPrice.setVisibility(View.GONE);
+            bindingView.tvSumbit.setText("购物车空着");
+            bindingView.tvSumbit.setTextColor(getResources().getColor(R.color.textGray));
         } else if (total_price < min_order_fee) {
-            ((ActivityShopDetailBinding) bindingView).btnSumbit.setBackgroundResource(R.drawable.border_common_gray_bg);
-            ((ActivityShopDetailBinding) bindingView).layTotalPrice.setVisibility(View.GONE);
-            ((ActivityShopDetailBinding) bindingView).tvSumbit.setText("¥" + min_order_fee + "元起送");
-            ((ActivityShopDetailBinding) bindingView).tvSumbit.setTextColor(getResources().getColor(R.color.textGray));
+            bindingView.btnSumbit.setBackgroundResource(R.drawable.border_common_gray_bg);
+            bindingView.layTotalPrice.setVisibility(View.GONE);
+            bindingView.tvSumbit.setText("¥" + min_order_fee + "元起送");
+            bindingView.tvSumbit.setTextColor(getResources().getColor(R.color.textGray));
         } else {
-            ((ActivityShopDetailBinding) bindingView).btnSumbit.setBackgroundResource(R.drawable.border_common_green2_bg);
-            ((ActivityShopDetailBinding) bindingView).layTotalPrice.setVisibility(View.VISIBLE);
-            ((ActivityShopDetailBinding) bindingView).tvSumbit.setText("提交订单");
-            ((ActivityShopDetailBinding) bindingView).tvSumbit.setTextColor(getResources().getColor(R.color.white));
+            bindingView.btnSumbit.setBackgroundResource(R.drawable.border_common_green2_bg);
+            bindingView.layTotalPrice.setVisibility(View.VISIBLE);
+            bindingView.tvSumbit.setText("提交订单");
+            bindingView.tvSumbit.setTextColor(getResources().getColor(R.color.white));
         }
-        ((ActivityShopDetailBinding) bindingView).tvTotalPrice.setText(total_price + "");
+        bindingView.tvTotalPrice.setText(total_price + "");
     }
 
     private List<CartBean> cartList = new ArrayList<>();
