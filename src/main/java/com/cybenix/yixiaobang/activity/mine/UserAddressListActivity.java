@@ -109,7 +109,7 @@ public class UserAddressListActivity extends BaseActivity<UserAddressModel, Acti
     }
     //刷新数据
     private void refreshing() {
-        (viewModel).getUserAddressList().observe( this, (b) -> success( b));
+        viewModel.getUserAddressList().observe( this, (b) -> success( b));
     }
 
     private void success(ListBean bean) {
@@ -153,7 +153,7 @@ public class UserAddressListActivity extends BaseActivity<UserAddressModel, Acti
 
     @Override
     public void onClickDefaultLinstiner(int id) {
-        (viewModel).updateUserAddressDefault( id ).observe( this, (b) -> updateUserAddressDefaultSuccess( b) );
+        viewModel.updateUserAddressDefault( id ).observe( this, (b) -> updateUserAddressDefaultSuccess( b) );
     }
 
     @Override
@@ -166,7 +166,7 @@ public class UserAddressListActivity extends BaseActivity<UserAddressModel, Acti
         builder.setPositiveButton( "确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                (viewModel).delUserAddress( id ).observe( UserAddressListActivity.this, (b) -> updateUserAddressDefaultSuccess( b) );
+                viewModel.delUserAddress( id ).observe( UserAddressListActivity.this, (b) -> updateUserAddressDefaultSuccess( b) );
             }
         } );
         builder.setNegativeButton( "在考虑下", new DialogInterface.OnClickListener() {

@@ -99,7 +99,7 @@ public class UserBankCardListActivity extends BaseActivity<UserAccountModel, Act
     }
     //刷新数据
     private void refreshing() {
-        (viewModel).getUserBankList().observe( this, (b) -> getUserBankListSuccess( b) );
+        viewModel.getUserBankList().observe( this, (b) -> getUserBankListSuccess( b) );
     }
 
     private void getUserBankListSuccess(ListBean bean) {

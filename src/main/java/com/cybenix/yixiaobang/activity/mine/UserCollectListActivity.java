@@ -89,7 +89,7 @@ public class UserCollectListActivity extends BaseActivity<CollectModel, Activity
     }
     //刷新数据
     private void refreshing() {
-        (viewModel).getMineCollectList().observe( this, (b) -> success( b) );
+        viewModel.getMineCollectList().observe( this, (b) -> success( b) );
     }
 
     private void success(ListBean bean) {

@@ -97,7 +97,7 @@ public class ServiceListActivity extends BaseActivity<TabIndexViewModel, Activit
     }
 
     private void refreshing() {
-        viewModel.getCityServiceList(communityId, cityCode, cat_id, 0, 0, 0, keywords).observe(this, bean -> getCityServiceListSuccess((ListBean) bean));
+        viewModel.getCityServiceList(communityId, cityCode, cat_id, 0, 0, 0, keywords).observe(this, bean -> getCityServiceListSuccess(bean));
     }
 
     private void getCityServiceListSuccess(ListBean bean) {
@@ -110,7 +110,7 @@ public class ServiceListActivity extends BaseActivity<TabIndexViewModel, Activit
                 adapter.clear();
                 adapter.setNewData(bean.getRows());
 
-                if(((ListBean)bean).getRows().size()==0){
+                if(bean.getRows().size()==0){
                     bindingView.layNoData.setVisibility(View.VISIBLE);//空页面
                 }
             }else {
