@@ -207,8 +207,6 @@ public class DownDialog {
                             }
                             fos.write(buf, 0, numRead);
                         }
-                        fos.close();
-                        is.close();
 
                     }
                 } catch (Exception e) {

@@ -312,17 +312,13 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
         if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
             mCompositeDisposable.clear();
         }
-        // Only set when startReceiver registered one; clearing it stops a second unregister.
-        if (mReceiver != null) {
-            activity.unregisterReceiver(mReceiver);
-            mReceiver = null;
-        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         JMessageClient.unRegisterEventReceiver(this);
+        // Only set when startReceiver registered one; clearing it stops a second unregister.
         if (mReceiver != null) {
             activity.unregisterReceiver(mReceiver);
             mReceiver = null;

@@ -153,7 +153,6 @@ public class MoodListActivity extends BaseActivity<MoodListModel, ActivityMoodLi
 
     @Override
     public void onClickPraiseLinstiner(int id) {
-        this.id = id;
         viewModel.submitPraise(id, community_id).observe(this, isSuccess -> {
             this.id = id;
             updateMoodSuccess(isSuccess);

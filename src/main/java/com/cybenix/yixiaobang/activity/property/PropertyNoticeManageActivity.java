@@ -191,9 +191,7 @@ public class PropertyNoticeManageActivity extends BaseActivity<CommunityNoticeLi
     private void communityNoticeSuccess(Boolean response) {
         if (response) {
             ToastUtils.showToast("操作成功");
-            // The adapter is emptied and page 1 reloaded, so the remaining notices replace the old rows.
-            mAdapter.clear();
-            mAdapter.notifyDataSetChanged();
+            // Page 1 is reloaded; success() replaces the old rows, or clears them when none are left.
             viewModel.setPage(1);
             refreshing();
         }
