@@ -165,11 +165,11 @@ public class ProfileJobsTest extends JobTestBase {
         JsonObject shop = user(token).getAsJsonObject("shop");
         assertEquals(11, shop.get("cat_id").getAsInt());
         assertEquals(picked, shop.get("address").getAsString());
-        assertEquals("22.540503", shop.get("latitude").getAsString());
+        assertEquals("22.5331", shop.get("latitude").getAsString());
         assertTrue(stored(shop.get("business_img").getAsString(), "/oss/imgs/shop/"));
     }
 
-    /** Centred on a district (no coordinates given), the nearby places are listed; a tap returns the map centre and the place. */
+    /** Centred on a district (no coordinates given), the nearby places are listed; a tap returns the place and its own coordinates. */
     @Test
     public void pickLocation() {
         logIn();
@@ -181,8 +181,8 @@ public class ProfileJobsTest extends JobTestBase {
         String picked = pickPoi(gps, 1);
         Intent result = shadowOf(gps).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(gps).getResultCode());
-        assertEquals("22.533013", result.getStringExtra("lat"));
-        assertEquals("113.930476", result.getStringExtra("lng"));
+        assertEquals("22.531", result.getStringExtra("lat"));
+        assertEquals("113.929", result.getStringExtra("lng"));
         assertEquals(picked, result.getStringExtra("address"));
         assertTrue(picked.startsWith("深圳市南山区"));
     }

@@ -185,8 +185,7 @@ public class GpsActivity extends BaseActivity<SystemModel, ActivityGpsBinding> i
     /*** POI信息查询 */
     protected void doSearchQuery() {
 
-        // latj/longaj follow the last search centre. These, not the chosen POI's own coordinates,
-        // are returned as "lat"/"lng".
+        // latj/longaj follow the last search centre.
         latj = String.valueOf(latlng.latitude);
         longaj = String.valueOf(latlng.longitude);
         aMap.setOnMapClickListener(null);
@@ -306,8 +305,8 @@ public class GpsActivity extends BaseActivity<SystemModel, ActivityGpsBinding> i
             String plat = String.valueOf(poiItems.get(arg2).getLatLonPoint().getLatitude());
             String plong = String.valueOf(poiItems.get(arg2).getLatLonPoint().getLongitude());
             Intent intent = new Intent();
-            intent.putExtra("lat", latj);
-            intent.putExtra("lng", longaj);
+            intent.putExtra("lat", plat);
+            intent.putExtra("lng", plong);
             intent.putExtra("title", poiItems.get(arg2).getTitle());
             intent.putExtra("address", poiItems.get(arg2).getCityName() + poiItems.get(arg2).getAdName() + poiItems.get(arg2).getSnippet());
             // Returns RESULT_OK with lat, lng, title and address.
